@@ -1,0 +1,10 @@
+package pt.ixvilix.common.eventbus.event;
+
+/**
+ * Posted once, when the last running API call finishes.
+ */
+public class OnAPICallFinishedEvent {
+	public OnAPICallFinishedEvent() {
+		super();
+	}
+}

@@ -1,0 +1,25 @@
+package pt.ixvilix.nextreality.api.maplocator.maplocator.model;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pt.ixvilix.nextreality.api.maplocator.maplocator.model.generated.TargetModelGenerated;
+
+/**
+ * Hand-written subclass of the generated target model. Its constructors only delegate to the base.
+ */
+public class TargetModel extends TargetModelGenerated {
+
+	public TargetModel()
+	{
+	}
+
+	/**
+	 * JSON construction is handed to the generated base class unchanged.
+	 */
+	public TargetModel(JSONObject json)
+			throws JSONException
+	{
+		super(json);
+	}
+}

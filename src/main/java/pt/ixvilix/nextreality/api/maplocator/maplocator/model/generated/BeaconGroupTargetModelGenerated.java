@@ -1,0 +1,136 @@
+package pt.ixvilix.nextreality.api.maplocator.maplocator.model.generated;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pt.ixvilix.api.base.ModelBase;
+import pt.ixvilix.api.helper.JsonHelper;
+import pt.ixvilix.nextreality.api.maplocator.maplocator.model.BeaconGroupTargetModel;
+
+/**
+ * Abstract base for the link between a beacon group and a target. All fields are primitives, so
+ * every key is written and read each time.
+ */
+public abstract class BeaconGroupTargetModelGenerated extends ModelBase {
+
+//region Constants
+protected static final String JSON_F_K__PROJECT__ID = "FK_Project_Id";
+
+protected static final String JSON_F_K__BEACON_GROUP__ID = "FK_BeaconGroup_Id";
+
+protected static final String JSON_F_K__TARGET__ID = "FK_Target_Id";
+
+protected static final String JSON_ID = "Id";
+
+protected static final String JSON_ACTIVE = "Active";
+//endregion
+
+//region Private Members
+private long fK_Project_Id;
+
+private long fK_BeaconGroup_Id;
+
+private long fK_Target_Id;
+
+private long id;
+
+private boolean active = true;
+//endregion
+
+//region Getters/Setters
+public long getFK_Project_Id() { return this.fK_Project_Id; }
+
+public void setFK_Project_Id(long fK_Project_Id) {
+	this.fK_Project_Id = fK_Project_Id;
+}
+
+public long getFK_BeaconGroup_Id() { return this.fK_BeaconGroup_Id; }
+
+public void setFK_BeaconGroup_Id(long fK_BeaconGroup_Id) {
+	this.fK_BeaconGroup_Id = fK_BeaconGroup_Id;
+}
+
+public long getFK_Target_Id() { return this.fK_Target_Id; }
+
+public void setFK_Target_Id(long fK_Target_Id) {
+	this.fK_Target_Id = fK_Target_Id;
+}
+
+public long getId() { return this.id; }
+
+public void setId(long id) {
+	this.id = id;
+}
+
+public boolean getActive() { return this.active; }
+
+public void setActive(boolean active) {
+	this.active = active;
+}
+//endregion
+
+//region Constructors
+public BeaconGroupTargetModelGenerated() { }
+
+public BeaconGroupTargetModelGenerated(JSONObject json) throws JSONException {
+	super(json);
+}
+//endregion
+
+//region JSON Methods
+
+// This method may be overriden to add more details to the json object parsed
+@Override
+public JSONObject toJson() throws JSONException {
+	// All five keys are always put. There is no null check because a primitive field cannot be
+	// null.
+	JSONObject obj = new JSONObject();
+	obj.put(JSON_F_K__PROJECT__ID, JsonHelper.format(fK_Project_Id));
+	obj.put(JSON_F_K__BEACON_GROUP__ID, JsonHelper.format(fK_BeaconGroup_Id));
+	obj.put(JSON_F_K__TARGET__ID, JsonHelper.format(fK_Target_Id));
+	obj.put(JSON_ID, JsonHelper.format(id));
+	obj.put(JSON_ACTIVE, JsonHelper.format(active));
+	return obj;
+}
+
+// This method may be overriden to add more details to the json object parsed
+@Override
+public void fromJson(JSONObject json) throws JSONException {
+	// No key is guarded by hasKey. Absent keys are handled by JsonHelper's parse methods, not
+	// skipped, so every field is replaced on each call.
+	setFK_Project_Id(JsonHelper.parseLong(json, JSON_F_K__PROJECT__ID));
+	setFK_BeaconGroup_Id(JsonHelper.parseLong(json, JSON_F_K__BEACON_GROUP__ID));
+	setFK_Target_Id(JsonHelper.parseLong(json, JSON_F_K__TARGET__ID));
+	setId(JsonHelper.parseLong(json, JSON_ID));
+	setActive(JsonHelper.parseBoolean(json, JSON_ACTIVE));
+}
+
+/**
+ * Output keeps list order, and an empty list gives an empty array. A null list or a null element
+ * throws NullPointerException.
+ */
+public static JSONArray toJsonArray(List<BeaconGroupTargetModel> models) throws JSONException{
+	JSONArray result = new JSONArray();
+	for (int i = 0; i < models.size(); i++){
+		result.put(models.get(i).toJson());
+	}
+	return result;
+}
+
+/**
+ * Each element must be a JSON object, or getJSONObject throws JSONException and the whole
+ * conversion stops.
+ */
+public static List<BeaconGroupTargetModel> fromJsonArray(JSONArray array) throws JSONException{
+	List<BeaconGroupTargetModel> models = new ArrayList<>();
+	for (int i = 0; i < array.length(); i++){
+		models.add(new BeaconGroupTargetModel(array.getJSONObject(i)));
+	}
+	return models;
+}
+//endregion
+}

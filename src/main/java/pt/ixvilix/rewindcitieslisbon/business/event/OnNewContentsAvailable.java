@@ -1,0 +1,7 @@
+package pt.ixvilix.rewindcitieslisbon.business.event;
+
+/**
+ * Marker event posted when a fetched group has new downloadable contents.
+ */
+public class OnNewContentsAvailable {
+}
