@@ -19,8 +19,6 @@ import com.sromku.simple.fb.Permission;
 import com.sromku.simple.fb.listeners.OnLoginListener;
 import com.unity3d.player.UnityPlayer;
 
-import pt.ixvilix.common.fragment.dialog.ErrorDialogFragment;
-import pt.ixvilix.common.helper.DialogHelper;
 import pt.ixvilix.facebook.FacebookHelper;
 import pt.ixvilix.nextreality.api.nextreality.nextreality.model.SetupModel;
 import pt.ixvilix.nextreality.helper.NavigationHelper;
@@ -330,21 +328,6 @@ public class NextRealityActivity extends NativeActivity {
         if(active) {
             runOnUiThread(new Runnable() {
                 public void run() {
-
-
-                    ErrorDialogFragment dialog;
-                    dialog = ErrorDialogFragment.newInstanceWithText(NextRealityActivity.this, message, true, title, DialogHelper.DEFAULT_THEME);
-                    dialog.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
-                        @Override
-                        public void onDismiss(DialogInterface dialog) {
-                            // Leaves for the main screen only when goBack was requested.
-                            if(goBack) {
-                                doBackToMain();
-                            }
-                        }
-                    });
-                    DialogHelper.showDialogFragment(NextRealityActivity.this, dialog,
-                            ERROR_DIALOG_TAG);
 
 
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(NextRealityActivity.this, android.R.style.Theme_DeviceDefault_Light_Dialog);

@@ -289,6 +289,8 @@ public class MapViewManager {
     }
     
     public void onStart() {
+    	// LocationHelper is shared by every map screen: take its updates back on each start.
+    	locHelper.setListener(locListener);
     	locHelper.start();
     }
     

@@ -81,6 +81,7 @@ public class NavigationHelper {
         intent.putExtra("poi_id", poiId);
         intent.putExtra("category_id", categoryId);
         intent.putExtra("poi_group_id", poiGroupId);
+        intent.putExtra("poi_active", active);
         context.startActivity(intent);
     }
 
@@ -94,7 +95,6 @@ public class NavigationHelper {
         Intent intent = new Intent(this.context, PoiDetailActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("poi_id", poiId);
-        // Of the navigate methods, only this one puts the active flag into the intent.
         intent.putExtra("poi_active", active);
         intent.putExtra("poi_group_id", poiGroupId);
         context.startActivity(intent);

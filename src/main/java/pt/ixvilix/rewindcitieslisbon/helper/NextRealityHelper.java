@@ -21,6 +21,7 @@ import pt.ixvilix.nextreality.api.nextreality.nextreality.model.SetupModel;
 import pt.ixvilix.nextreality.base.TutorialDialogFragment;
 import pt.ixvilix.nextreality.helper.NextRealityHelperBase;
 import pt.ixvilix.rewindcitieslisbon.R;
+import pt.ixvilix.rewindcitieslisbon.activity.MainMapActivity;
 import pt.ixvilix.rewindcitieslisbon.business.repository.DataRepository;
 
 public class NextRealityHelper extends NextRealityHelperBase {
@@ -63,6 +64,8 @@ public class NextRealityHelper extends NextRealityHelperBase {
 		SetupModel.setConnectionErrorAlertTitleStringRes(R.string.connection_error_alert_title);
 		
 		SetupModel.setBackStringRes(R.string.back);
+		// The AR session returns here when it ends, finishes preloading or closes an error.
+		SetupModel.setHomeClass(MainMapActivity.class);
 	}
 
 	/**

@@ -267,16 +267,17 @@ public class FileRepository {
     private void addFileDescriptorIfNewer(MediaContentFullModel imageMc, Map<String, FileDescriptorModel> distinctMap, boolean thumbnail) {
 
         // Apenas adicionamos caso ainda não esteja mapeado, ou se a data for mais recente
-        if (distinctMap.containsKey(imageMc.getPath())) {
+        String url = buildFileDescriptorFromMediaContent(imageMc, thumbnail).getUrl();
+        if (distinctMap.containsKey(url)) {
 
-            FileDescriptorModel existingFile = distinctMap.get(imageMc.getPath());
+            FileDescriptorModel existingFile = distinctMap.get(url);
 
             // An entry with a null lastModified never replaces an existing one. Only a strictly
             // later time does.
             if (imageMc.getLastModified() != null && imageMc.getLastModified().getTime() > existingFile.getLastUpdate()) {
 
                 FileDescriptorModel file = buildFileDescriptorFromMediaContent(imageMc, thumbnail);
-                distinctMap.remove(imageMc.getPath());
+                distinctMap.remove(url);
                 distinctMap.put(file.getUrl(), file);
             }
 
