@@ -6,7 +6,7 @@ public final class MapLocatorAPI extends MapLocatorAPIGenerated {
 
     public static final String DOMAIN = "service.example";
     public static final String VERSION = "1";
-    public static final String SERVER_URL = "https://" + DOMAIN + "/api/v" + VERSION + "/MapLocator/";
+    public static final String SERVER_URL = System.getProperty("rewind.api.root", "https://" + DOMAIN) + "/api/v" + VERSION + "/MapLocator/";
 
     @Override
     protected String getApiBaseUrl() {

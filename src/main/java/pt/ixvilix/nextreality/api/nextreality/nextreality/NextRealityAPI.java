@@ -25,7 +25,7 @@ public final class NextRealityAPI extends NextRealityAPIGenerated {
 	 * Ends with a slash so endpoint names can be appended directly. For example, adding
 	 * "GetExperiences" gives ".../api/v1/NextReality/GetExperiences".
 	 */
-	public static final String SERVER_URL = "https://backend.example/api/v1/NextReality/";
+	public static final String SERVER_URL = System.getProperty("rewind.api.root", "https://backend.example") + "/api/v1/NextReality/";
 
 
     @Override

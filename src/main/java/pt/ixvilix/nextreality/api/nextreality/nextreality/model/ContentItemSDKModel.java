@@ -1,0 +1,21 @@
+package pt.ixvilix.nextreality.api.nextreality.nextreality.model;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pt.ixvilix.nextreality.api.nextreality.nextreality.model.generated.ContentItemSDKModelGenerated;
+
+/**
+ * No fields of its own; the JSON constructor defers to the generated base, which may throw
+ * JSONException.
+ */
+public class ContentItemSDKModel extends ContentItemSDKModelGenerated {
+
+    public ContentItemSDKModel() {
+    }
+
+    public ContentItemSDKModel(JSONObject jsonObject) throws JSONException {
+        super(jsonObject);
+    }
+
+}

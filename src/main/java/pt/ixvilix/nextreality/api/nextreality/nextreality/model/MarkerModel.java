@@ -1,0 +1,21 @@
+package pt.ixvilix.nextreality.api.nextreality.nextreality.model;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pt.ixvilix.nextreality.api.nextreality.nextreality.model.generated.MarkerModelGenerated;
+
+/**
+ * No fields of its own; the JSON constructor defers to the generated base, which may throw
+ * JSONException.
+ */
+public class MarkerModel extends MarkerModelGenerated {
+
+    public MarkerModel() {
+    }
+
+    public MarkerModel(JSONObject jsonObject) throws JSONException {
+        super(jsonObject);
+    }
+
+}
