@@ -1,0 +1,11 @@
+package pt.ixvilix.common.helper;
+
+public class StringHelper {
+
+	/**
+	 * True for null or "". Blank text such as " " is not empty.
+	 */
+	public static boolean isEmpty(String value){
+		return value == null || value.length() == 0;
+	}
+}
