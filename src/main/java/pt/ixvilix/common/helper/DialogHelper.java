@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 import android.util.Log;
 
 import pt.ixvilix.common.fragment.dialog.ProgressDialogFragment;
-import pt.ixvilix.rewindcitieslisbon.R;
+import pt.ixvilix.common.R;
 
 /**
  * Static builders for cancelable alert dialogs and helpers for dialog fragments. Every show method
