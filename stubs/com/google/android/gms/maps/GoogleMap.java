@@ -54,12 +54,14 @@ public class GoogleMap {
 	public Marker addMarker(MarkerOptions options) {
 		Marker marker = new Marker(this, "m" + nextMarkerId++, options.getPosition(), options.getTitle(), options.getIcon());
 		markers.add(marker);
+		mapView.invalidate();
 		return marker;
 	}
 
 	public void clear() {
 		hideInfoWindow();
 		markers.clear();
+		mapView.invalidate();
 	}
 
 	public void setOnMarkerClickListener(OnMarkerClickListener listener) {

@@ -1,0 +1,53 @@
+package pt.ixvilix.rewindcitieslisbon;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.concurrent.Callable;
+
+import apiserver.ApiServer;
+
+/**
+ * The replacement API server (stubs/apiserver) on the port that rewind.api.root names (set by
+ * surefire), started once per JVM and serving a temporary copy of its data file that a test may
+ * edit; and a wait that runs the main looper while the bus's background threads work.
+ */
+public final class TestSupport {
+	private static final String DATA_PROPERTY = "rewind.test.data";
+
+	public static File startServer() throws IOException {
+		String path = System.getProperty(DATA_PROPERTY);
+		if (path == null) {
+			File data = File.createTempFile("data", ".json");
+			data.deleteOnExit();
+			try (InputStream in = ApiServer.class.getResourceAsStream("data.json")) {
+				Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			}
+			ApiServer.start(URI.create(System.getProperty("rewind.api.root")).getPort(), data);
+			path = data.getPath();
+			System.setProperty(DATA_PROPERTY, path);
+		}
+		return new File(path);
+	}
+
+	public static void waitFor(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 15000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.call()) {
+				return;
+			}
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("condition not met in time");
+			}
+			Thread.sleep(20);
+		}
+	}
+}
