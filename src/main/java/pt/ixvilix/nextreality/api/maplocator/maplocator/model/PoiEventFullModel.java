@@ -3,7 +3,6 @@ package pt.ixvilix.nextreality.api.maplocator.maplocator.model;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pt.ixvilix.nextreality.api.maplocator.maplocator.enumeration.ContentType;
 import pt.ixvilix.nextreality.api.maplocator.maplocator.model.generated.PoiEventFullModelGenerated;
 
 /**
@@ -30,17 +29,7 @@ public class PoiEventFullModel extends PoiEventFullModelGenerated {
 	 */
 	public MediaContentFullModel getFirstImage()
 	{
-		if (getContents() != null)
-		{
-			for (MediaContentFullModel content : getContents())
-			{
-				if (content.getContentType() == ContentType.Image)
-				{
-					return content;
-				}
-			}
-		}
-		return null;
+		return MediaContentFullModel.getFirstImage(getContents());
 	}
 
 	/**
@@ -66,17 +55,6 @@ public class PoiEventFullModel extends PoiEventFullModelGenerated {
 	 */
 	long getLastModifiedTime()
 	{
-		long result = 0;
-		if (getContents() != null)
-		{
-			for (MediaContentFullModel content : getContents())
-			{
-				if (content.getLastModified() != null)
-				{
-					result = Math.max(result, content.getLastModified().getTime());
-				}
-			}
-		}
-		return result;
+		return MediaContentFullModel.getLastModifiedTime(getContents());
 	}
 }
