@@ -1,21 +1,14 @@
 package pt.ixvilix.api.helper;
 
 import java.text.DateFormat;
-import java.text.SimpleDateFormat;
-import java.util.Locale;
-import java.util.TimeZone;
 
+/**
+ * The API's date format for this package's JsonHelper; the format itself lives in the common
+ * DateHelper.
+ */
 public class DateHelper {
 
-	private static final String DEFAULT_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss";
-
-	/**
-	 * The API date format, read and written in UTC. A new instance each call, because
-	 * SimpleDateFormat is not thread safe.
-	 */
 	public static DateFormat getDefaultDateFormat(){
-		DateFormat result = new SimpleDateFormat(DEFAULT_DATE_PATTERN, Locale.US);
-		result.setTimeZone(TimeZone.getTimeZone("UTC"));
-		return result;
+		return pt.ixvilix.common.helper.DateHelper.getDefaultDateFormat();
 	}
 }

@@ -1,11 +1,11 @@
 package pt.ixvilix.api.helper;
 
+/**
+ * For this package's callers; the check itself lives in the common StringHelper.
+ */
 public class StringHelper {
 
-	/**
-	 * True for null or "". Blank text such as " " is not empty.
-	 */
 	public static boolean isEmpty(String value){
-		return value == null || value.length() == 0;
+		return pt.ixvilix.common.helper.StringHelper.isEmpty(value);
 	}
 }
