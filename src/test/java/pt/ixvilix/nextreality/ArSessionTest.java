@@ -57,10 +57,11 @@ public class ArSessionTest {
 	private final List<ActivityController<?>> controllers = new ArrayList<>();
 
 	@After
-	public void closeActivities() {
+	public void closeActivities() throws Exception {
 		for (ActivityController<?> controller : controllers) {
 			controller.pause().stop().destroy();
 		}
+		TestSupport.settle();
 	}
 
 	private static ShadowApplication app() {

@@ -60,6 +60,7 @@ public class ContentsDownloadTest {
 	public void tearDown() throws Exception {
 		Files.write(data.toPath(), originalData.getBytes(StandardCharsets.UTF_8));
 		controller.pause().stop().destroy();
+		TestSupport.settle();
 	}
 
 	private void editData(String from, String to) throws Exception {

@@ -76,7 +76,7 @@ public class CrossCuttingTest {
 		for (ActivityController<?> controller : opened) {
 			controller.pause().stop().destroy();
 		}
-		StartupAndMainMapTest.letTheBusSettle();
+		TestSupport.settle();
 	}
 
 	public static class IndicatorDuringReply {

@@ -79,10 +79,11 @@ public class PoiDetailTest {
 	}
 
 	@After
-	public void closeActivities() {
+	public void closeActivities() throws Exception {
 		for (ActivityController<? extends Activity> controller : controllers) {
 			controller.pause().stop().destroy();
 		}
+		TestSupport.settle();
 	}
 
 	@Test

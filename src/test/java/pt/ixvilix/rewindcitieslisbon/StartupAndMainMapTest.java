@@ -81,7 +81,7 @@ public class StartupAndMainMapTest {
 		for (ActivityController<?> controller : opened) {
 			controller.pause().stop().destroy();
 		}
-		letTheBusSettle();
+		TestSupport.settle();
 	}
 
 	public static class Recorder {
@@ -267,14 +267,6 @@ public class StartupAndMainMapTest {
 	 * Work still running when a test ends may have queued main-thread deliveries; the looper is reset
 	 * between tests, so they are delivered here, after this test's screens have left the bus.
 	 */
-	public static void letTheBusSettle() throws InterruptedException {
-		for (int i = 0; i < 15; i++) {
-			shadowOf(android.os.Looper.getMainLooper()).idle();
-			Thread.sleep(20);
-		}
-		shadowOf(android.os.Looper.getMainLooper()).idle();
-	}
-
 	private <T extends android.app.Activity> ActivityController<T> open(Class<T> type, Intent intent) {
 		ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
 		opened.add(controller);

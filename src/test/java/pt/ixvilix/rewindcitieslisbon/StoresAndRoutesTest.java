@@ -76,12 +76,7 @@ public class StoresAndRoutesTest {
 	@After
 	public void tearDown() throws Exception {
 		closeAll();
-		TestSupport.waitFor(() -> !BusHelper.hasAPICall());
-		for (int i = 0; i < 15; i++) {
-			idle();
-			Thread.sleep(20);
-		}
-		idle();
+		TestSupport.settle();
 	}
 
 	private void closeAll() {

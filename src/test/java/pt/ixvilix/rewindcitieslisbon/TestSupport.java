@@ -13,11 +13,14 @@ import java.nio.file.StandardCopyOption;
 import java.util.concurrent.Callable;
 
 import apiserver.ApiServer;
+import pt.ixvilix.common.helper.BusHelper;
 
 /**
  * The replacement API server (stubs/apiserver) on the port that rewind.api.root names (set by
  * surefire), started once per JVM and serving a temporary copy of its data file that a test may
- * edit; and a wait that runs the main looper while the bus's background threads work.
+ * edit; a wait that runs the main looper while the bus's background threads work; and a settle
+ * step for the end of a test: Robolectric clears the main looper between tests, and a bus delivery
+ * to the main thread still queued then would stop all later ones.
  */
 public final class TestSupport {
 	private static final String DATA_PROPERTY = "rewind.test.data";
@@ -49,5 +52,14 @@ public final class TestSupport {
 			}
 			Thread.sleep(20);
 		}
+	}
+
+	public static void settle() throws Exception {
+		waitFor(() -> !BusHelper.hasAPICall());
+		for (int i = 0; i < 15; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 }

@@ -57,7 +57,7 @@ public class MapViewManagerTest {
 	@After
 	public void tearDown() throws Exception {
 		controller.pause().stop().destroy();
-		StartupAndMainMapTest.letTheBusSettle();
+		TestSupport.settle();
 	}
 
 	@Test

@@ -63,7 +63,7 @@ public class PoiManagerErrorTest {
 	@After
 	public void tearDown() throws Exception {
 		BusHelper.unregister(recorder);
-		StartupAndMainMapTest.letTheBusSettle();
+		TestSupport.settle();
 	}
 
 	@Test
