@@ -70,6 +70,8 @@ public class StoresAndRoutesTest {
 	@Before
 	public void setUp() throws Exception {
 		TestSupport.startServer();
+		// The new application's InitializeAction reloads my routes from the (empty) store.
+		TestSupport.settle();
 		TestSupport.waitFor(() -> BusHelper.isInitialized() && CacheRepository.getInstance().getMyRoutes() == null);
 	}
 
