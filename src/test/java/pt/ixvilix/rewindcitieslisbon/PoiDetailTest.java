@@ -32,9 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowTabHost;
 
 import pt.ixvilix.common.base.ApiCallActionBase.ApiCallActionType;
 import pt.ixvilix.common.helper.BusHelper;
@@ -92,16 +90,14 @@ public class PoiDetailTest {
 		TabHost tabHost = (TabHost) activity.findViewById(android.R.id.tabhost);
 		ViewPager pager = (ViewPager) activity.findViewById(R.id.poi_detail_tabs_pager);
 
-		ShadowTabHost tabs = shadowOf(tabHost);
-
 		assertEquals(2, pager.getAdapter().getCount());
-		assertEquals("Experiences", textOf(indicator(tabs, "experiences")));
-		assertEquals("City Calling", textOf(indicator(tabs, "city_calling")));
+		assertEquals("Experiences", textOf(tabHost.getTabWidget().getChildTabViewAt(0)));
+		assertEquals("City Calling", textOf(tabHost.getTabWidget().getChildTabViewAt(1)));
 		assertEquals(0, pager.getCurrentItem());
 		assertNotNull(activity.findViewById(R.id.poi_detail_title));
 		assertNotNull(activity.findViewById(R.id.city_calling_group_list));
 
-		tabHost.setCurrentTab(1);
+		tabHost.getTabWidget().getChildTabViewAt(1).performClick();
 		assertEquals(1, pager.getCurrentItem());
 
 		pager.setCurrentItem(0);
@@ -335,10 +331,6 @@ public class PoiDetailTest {
 		JSONArray experiences = new JSONObject(intent.getStringExtra("setup")).getJSONArray("Experiences");
 		assertEquals(1, experiences.length());
 		assertEquals(experienceId, experiences.getLong(0));
-	}
-
-	private static View indicator(ShadowTabHost tabs, String tag) {
-		return ((ShadowTabHost.ShadowTabSpec) Shadow.extract(tabs.getSpecByTag(tag))).getIndicatorAsView();
 	}
 
 	private static String text(Activity activity, int id) {

@@ -110,8 +110,8 @@ public class StoresAndRoutesTest {
 		TabHost tabs = (TabHost) activity.findViewById(android.R.id.tabhost);
 		ViewPager pager = (ViewPager) activity.findViewById(R.id.route_list_tabs_pager);
 
-		assertEquals("Routes", tabTitle(tabs, "all"));
-		assertEquals("My Routes", tabTitle(tabs, "mine"));
+		assertEquals("Routes", text(tabs.getTabWidget().getChildTabViewAt(0), android.R.id.title));
+		assertEquals("My Routes", text(tabs.getTabWidget().getChildTabViewAt(1), android.R.id.title));
 		assertEquals("all", tabs.getCurrentTabTag());
 		assertEquals(0, pager.getCurrentItem());
 
@@ -120,7 +120,7 @@ public class StoresAndRoutesTest {
 		assertEquals("mine", tabs.getCurrentTabTag());
 		assertTrue(((FragmentPagerAdapter) pager.getAdapter()).getItem(1) instanceof MyRoutesFragment);
 
-		tabs.setCurrentTab(0);
+		tabs.getTabWidget().getChildTabViewAt(0).performClick();
 		idle();
 		assertEquals(0, pager.getCurrentItem());
 		assertEquals("all", tabs.getCurrentTabTag());
@@ -311,10 +311,6 @@ public class StoresAndRoutesTest {
 	private static void click(ListView list, int position) {
 		ListAdapter adapter = list.getAdapter();
 		list.performItemClick(adapter.getView(position, null, list), position, adapter.getItemId(position));
-	}
-
-	private static String tabTitle(TabHost tabs, String tag) {
-		return text(shadowOf(shadowOf(tabs).getSpecByTag(tag)).getIndicatorAsView(), android.R.id.title);
 	}
 
 	private static String text(Activity activity, int id) {
