@@ -15,9 +15,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.sromku.simple.fb.SimpleFacebook;
 import com.unity3d.player.UnityPlayer;
@@ -93,19 +90,6 @@ public class ArSessionTest {
 		return app().getNextStartedActivity();
 	}
 
-	private static List<String> texts(View view) {
-		List<String> result = new ArrayList<>();
-		if (view instanceof TextView) {
-			result.add(((TextView) view).getText().toString());
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				result.addAll(texts(((ViewGroup) view).getChildAt(i)));
-			}
-		}
-		return result;
-	}
-
 	private static void assertMainMapStarted() {
 		Intent main = app().getNextStartedActivity();
 		assertEquals(MainMapActivity.class.getName(), main.getComponent().getClassName());
@@ -128,7 +112,7 @@ public class ArSessionTest {
 		assertEquals(501L, experiences.getLong(0));
 		Dialog tutorial = ShadowDialog.getLatestDialog();
 		assertTrue(tutorial.isShowing());
-		assertTrue(texts(tutorial.getWindow().getDecorView()).contains(session.getString(R.string.tutorial_time_machine_step1)));
+		assertTrue(TestSupport.visibleTexts(tutorial.getWindow().getDecorView()).contains(session.getString(R.string.tutorial_time_machine_step1)));
 
 		AndroidComm.instance().Ended();
 		idle();
@@ -177,7 +161,7 @@ public class ArSessionTest {
 		idle();
 		Dialog forced = ShadowDialog.getLatestDialog();
 		assertTrue(forced != before && forced.isShowing());
-		assertTrue(texts(forced.getWindow().getDecorView()).contains(session.getString(R.string.tutorial_time_machine_step1)));
+		assertTrue(TestSupport.visibleTexts(forced.getWindow().getDecorView()).contains(session.getString(R.string.tutorial_time_machine_step1)));
 	}
 
 	@Test

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.MapView;
 
@@ -67,9 +65,12 @@ public class AppStart {
 	}
 
 	private static void show(String name, View root) throws Exception {
-		StringBuilder text = new StringBuilder();
-		collectText(root, text);
-		System.out.println("== " + name + " ==" + text);
+		System.out.println("== " + name + " ==");
+		for (String text : TestSupport.visibleTexts(root)) {
+			if (text.length() > 0) {
+				System.out.println("   " + text);
+			}
+		}
 		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(bitmap));
 		File file = new File("target/screens/" + name + ".png");
@@ -78,19 +79,5 @@ public class AppStart {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("   written " + file);
-	}
-
-	private static void collectText(View view, StringBuilder text) {
-		if (view.getVisibility() != View.VISIBLE) {
-			return;
-		}
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-			text.append("\n   ").append(((TextView) view).getText());
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				collectText(((ViewGroup) view).getChildAt(i), text);
-			}
-		}
 	}
 }

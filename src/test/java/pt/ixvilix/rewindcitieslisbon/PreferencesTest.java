@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -118,29 +117,13 @@ public class PreferencesTest {
 		preferences.findViewById(R.id.pref_credits).performClick();
 		Activity credits = open(app().getNextStartedActivity());
 
-		List<String> aboutTexts = visibleTexts(about.getWindow().getDecorView());
+		List<String> aboutTexts = TestSupport.visibleTexts(about.getWindow().getDecorView());
 		assertTrue(aboutTexts.contains(about.getString(R.string.pref_rcl_part1)));
 		assertTrue(aboutTexts.contains(about.getString(R.string.pref_rcl_part2)));
 		assertTrue(aboutTexts.contains(about.getString(R.string.pref_rcl_part3)));
-		List<String> creditTexts = visibleTexts(credits.getWindow().getDecorView());
+		List<String> creditTexts = TestSupport.visibleTexts(credits.getWindow().getDecorView());
 		assertTrue(creditTexts.contains(credits.getString(R.string.pref_credits_part1)));
 		assertTrue(creditTexts.contains(credits.getString(R.string.pref_credits_part2)));
 		assertTrue(creditTexts.contains(credits.getString(R.string.pref_credits_part5)));
-	}
-
-	private static List<String> visibleTexts(View view) {
-		List<String> texts = new ArrayList<>();
-		if (view.getVisibility() != View.VISIBLE) {
-			return texts;
-		}
-		if (view instanceof TextView) {
-			texts.add(((TextView) view).getText().toString());
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				texts.addAll(visibleTexts(((ViewGroup) view).getChildAt(i)));
-			}
-		}
-		return texts;
 	}
 }

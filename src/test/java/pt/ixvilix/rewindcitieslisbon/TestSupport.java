@@ -3,6 +3,9 @@ package pt.ixvilix.rewindcitieslisbon;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
@@ -10,6 +13,8 @@ import java.io.InputStream;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import apiserver.ApiServer;
@@ -18,9 +23,9 @@ import pt.ixvilix.common.helper.BusHelper;
 /**
  * The replacement API server (stubs/apiserver) on the port that rewind.api.root names (set by
  * surefire), started once per JVM and serving a temporary copy of its data file that a test may
- * edit; a wait that runs the main looper while the bus's background threads work; and a settle
- * step for the end of a test: Robolectric clears the main looper between tests, and a bus delivery
- * to the main thread still queued then would stop all later ones.
+ * edit; a wait that runs the main looper while the bus's background threads work; a settle step
+ * for the end of a test (Robolectric clears the main looper between tests, and a bus delivery to
+ * the main thread still queued then would stop all later ones); and a screen's visible texts.
  */
 public final class TestSupport {
 	private static final String DATA_PROPERTY = "rewind.test.data";
@@ -61,5 +66,21 @@ public final class TestSupport {
 			Thread.sleep(20);
 		}
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public static List<String> visibleTexts(View view) {
+		List<String> texts = new ArrayList<>();
+		if (view.getVisibility() != View.VISIBLE) {
+			return texts;
+		}
+		if (view instanceof TextView) {
+			texts.add(((TextView) view).getText().toString());
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				texts.addAll(visibleTexts(((ViewGroup) view).getChildAt(i)));
+			}
+		}
+		return texts;
 	}
 }
