@@ -21,33 +21,15 @@ public class DialogHelper {
 
 	private static final String PROGRESS_DIALOG_TAG = "ProgressDialogFragment";
 
-	/**
-	 * Exceptions from show(), such as a window token error once the activity has finished, are
-	 * logged and swallowed. False means the dialog was not shown.
-	 */
 	private static boolean showDialogIfAppRunning(Activity context, Dialog dialog) {
-		boolean result = false;
-		try {
-			dialog.show();
-			result = true;
-		} catch (Exception x) {
-			Log.e(TAG, "showDialogIfAppRunning", x);
-		}
-		return result;
+		return pt.ixvilix.nextreality.helper.DialogHelper.showDialogIfAppRunning(context, dialog);
 	}
 
 	/**
-	 * Same contract as showDialogIfAppRunning, applied to dismissal.
+	 * False when the dialog could not be dismissed, such as once the activity has finished.
 	 */
 	public static boolean dismissDialogIfAppRunning(Activity context, DialogInterface dialog) {
-		boolean result = false;
-		try {
-			dialog.dismiss();
-			result = true;
-		} catch (Exception x) {
-			Log.e(TAG, "dismissDialogIfAppRunning", x);
-		}
-		return result;
+		return pt.ixvilix.nextreality.helper.DialogHelper.dismissDialogIfAppRunning(context, dialog);
 	}
 
 	/**
@@ -108,21 +90,9 @@ public class DialogHelper {
 				: new AlertDialog.Builder(context);
 		builder.setCancelable(true);
 		builder.setTitle(titleResource);
+		// A button without a listener dismisses the dialog.
 		if (addDismissButton)
-			builder.setNeutralButton(dismissButtonTextResource, closeButtonlistener);
+			builder.setNeutralButton(dismissButtonTextResource, null);
 		return builder;
 	}
-
-	/**
-	 * Stateless, so one shared instance serves every dialog.
-	 */
-	private static final DialogInterface.OnClickListener closeButtonlistener = new DialogInterface.OnClickListener() {
-		public void onClick(DialogInterface dialog, int which) {
-			try {
-				dialog.dismiss();
-			} catch (Exception x) {
-				Log.e(TAG, "closeButtonlistener", x);
-			}
-		}
-	};
 }
