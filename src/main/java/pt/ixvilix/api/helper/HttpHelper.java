@@ -1,5 +1,6 @@
 package pt.ixvilix.api.helper;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,6 +16,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
+import org.apache.http.util.EntityUtils;
 
 /**
  * Posts the API requests. A connect that takes longer than CONNECTION_TIMEOUT ends in
@@ -49,8 +51,12 @@ public class HttpHelper {
 		HttpPost post = new HttpPost(url);
 		post.setEntity(new StringEntity(json, ContentType.create("application/json", UTF8)));
 
-		HttpResponse response = client.execute(post);
-		return response.getEntity().getContent();
+		try {
+			HttpResponse response = client.execute(post);
+			return new ByteArrayInputStream(EntityUtils.toByteArray(response.getEntity()));
+		} finally {
+			client.getConnectionManager().shutdown();
+		}
 	}
 
 	/**
