@@ -149,7 +149,8 @@ public class JsonHelper {
 		try {
 			if(hasKey(item, key)){
 				// Only the first character is kept and the rest of the string is ignored.
-				value = item.getString(key).charAt(0);
+				String str = item.getString(key);
+				if(str.length() > 0) value = str.charAt(0);
 			}
 		} catch (JSONException e) { }
 		return value;
@@ -227,10 +228,11 @@ public class JsonHelper {
 		Character value = null;
 		try {
 			if(hasKey(item, key)){
-				value = item.getString(key).charAt(0);
+				String str = item.getString(key);
+				if(str.length() > 0) value = str.charAt(0);
 			}
 		} catch (JSONException e) { }
-		return value;
+		return value != null ? value : (char) 0;
 	}	
 	/**
 	 * Parses a date string of the JSON object using the default date format
