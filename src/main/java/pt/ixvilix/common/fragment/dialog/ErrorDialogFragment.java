@@ -136,7 +136,7 @@ public class ErrorDialogFragment extends DialogFragment {
 	    
 	    builder.setView(view);
 	    
-	    int closeButtonTextResx = this.getArguments().getInt(CLOSE_BUTTON_TEXT); 
+	    int closeButtonTextResx = this.getArguments().getInt(CLOSE_BUTTON_TEXT, R.string.close_button); 
 	    builder.setNeutralButton(closeButtonTextResx, closeButtonlistener);
 	    
 	    
