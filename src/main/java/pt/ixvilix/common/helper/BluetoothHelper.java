@@ -30,6 +30,9 @@ public class BluetoothHelper {
 		// BluetoothManager exists only from API 18, which the annotation marks.
 		final BluetoothManager bluetoothManager = (BluetoothManager) ctx
 				.getSystemService(Context.BLUETOOTH_SERVICE);
+		if (bluetoothManager == null || bluetoothManager.getAdapter() == null) {
+			return false;
+		}
 		return bluetoothManager.getAdapter().isEnabled();
 	}
 }
