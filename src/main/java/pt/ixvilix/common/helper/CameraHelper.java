@@ -86,8 +86,9 @@ public class CameraHelper {
 			mImageBitmap = (Bitmap) extras.get("data");
 		}
 		else if (requestCode == REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK){
-			Bundle extras = data.getExtras();
-			mImageBitmap = (Bitmap) extras.get("data");
+			Bundle extras = data != null ? data.getExtras() : null;
+			if (extras != null)
+				mImageBitmap = (Bitmap) extras.get("data");
 	    }
 		
 		return mImageBitmap;
