@@ -144,7 +144,7 @@ public class LocationHelper {
 	public Location getLocation(){
 		// When no client is active, this falls back to the last stored value, which may be null.
 		// getLastLocation itself may return null before a first fix.
-		if (checkInitialization()){
+		if (checkInitialization() && locClient.isConnected()){
 			lastLocation = locClient.getLastLocation();
 		}
 		return lastLocation;
