@@ -30,15 +30,26 @@ public class StreamHelper {
 					sb.append(line + "\n");
 				}
 
-				stream.close();
 				result = sb.toString();
 			}
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(stream);
 		}
 
 		return result;
+	}
+
+	private static void closeQuietly(InputStream stream) {
+		if (stream != null) {
+			try {
+				stream.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 	}
 	
 	/**
@@ -59,12 +70,12 @@ public class StreamHelper {
 				while ((line = reader.readLine()) != null) {
 					result.add(line);
 				}
-
-				stream.close();
 			}
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(stream);
 		}
 
 		return result;
