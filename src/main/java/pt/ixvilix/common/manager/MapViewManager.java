@@ -494,7 +494,7 @@ public class MapViewManager {
     
     public void updateMarkers(List<MapPoi> pois) {
 		// Every POI passed here must already have a marker from setMarkers. Its selected icon
-		// follows selectedPoiId, not selectedMarker.
+		// follows selectedMarker.
 		for (MapPoi poi : pois) {
 	    	Marker marker = currentPoisWithMarkers.get(poi.getId());
     		poisByMarker.remove(marker.getId());
@@ -506,8 +506,8 @@ public class MapViewManager {
     		if (!marker.getTitle().equalsIgnoreCase(poi.getTitle())) {
     			marker.setTitle(poi.getTitle());
     		}
-    		// Long == long unboxes, so this compares values.
-    		setMarkerSelected(marker, selectedPoiId != null && selectedPoiId == poi.getId());
+    		// Marker ids are compared by value.
+    		setMarkerSelected(marker, selectedMarker != null && selectedMarker.getId().equals(marker.getId()));
 		}
     }
     
@@ -526,7 +526,8 @@ public class MapViewManager {
     			markerOptions.position(new LatLng(poi.getLatitude(), poi.getLongitude()));
     			markerOptions.title(poi.getTitle());
     			if (poi.getPinResxId() != null) {
-    				markerOptions.icon(BitmapDescriptorFactory.fromResource(getPoiPinResxId(poi, isSelected)));
+    				Integer resx = getPoiPinResxId(poi, isSelected);
+    				markerOptions.icon(BitmapDescriptorFactory.fromResource(resx != null ? resx : getPoiPinResxId(poi, false)));
     			}
     			Marker marker = googleMap.addMarker(markerOptions);
     			currentPoisWithMarkers.put(poi.getId(), marker);
@@ -552,7 +553,7 @@ public class MapViewManager {
     	}
     	
     	// Remove deleted pins
-    	if (pois == null || pois.size() <= 0) {
+    	if (pois == null) {
         	return;
     	}
     	
