@@ -43,7 +43,7 @@ public class FacebookHelper {
 
         // Field initializers run before this body, so lifecycleCallback and statusCallback are
         // already non-null here. Only events after this call reach the helper, so mSimpleFacebook
-        // stays null until parentActivity next resumes.
+        // stays null until parentActivity next resumes or onActivityResult runs.
         activity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallback);
 
         uiHelper = new UiLifecycleHelper(activity, statusCallback);
@@ -64,7 +64,7 @@ public class FacebookHelper {
 
         // Field initializers run before this body, so lifecycleCallback and statusCallback are
         // already non-null here. Only events after this call reach the helper, so mSimpleFacebook
-        // stays null until parentActivity next resumes.
+        // stays null until parentActivity next resumes or onActivityResult runs.
         activity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallback);
 
         uiHelper = new UiLifecycleHelper(activity, statusCallback);
@@ -95,14 +95,16 @@ public class FacebookHelper {
     }
 
     /**
-     * Needs a prior resume of parentActivity, because mSimpleFacebook is dereferenced
-     * unconditionally.
+     * Obtains mSimpleFacebook itself when parentActivity has not resumed yet.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.i(TAG, "requestCode: " + requestCode + "  resultCode: " + resultCode + "  data: " + (data == null ? "null" : data.toUri(0)));
         // uiHelper sees the result first, so it can match dialog calls registered through
         // trackPendingDialogCall.
         uiHelper.onActivityResult(requestCode, resultCode, data, null);
+        if (mSimpleFacebook == null) {
+            mSimpleFacebook = SimpleFacebook.getInstance(parentActivity);
+        }
         mSimpleFacebook.onActivityResult(parentActivity, requestCode, resultCode, data);
     }
 
@@ -243,8 +245,8 @@ public class FacebookHelper {
         public void onActivityResumed(Activity activity) {
             if (parentActivity == activity) {
                 uiHelper.onResume();
-                // This is the only place mSimpleFacebook is assigned. It is refreshed on every
-                // resume of parentActivity.
+                // mSimpleFacebook is assigned here and, before the first resume, in
+                // onActivityResult. It is refreshed on every resume of parentActivity.
                 mSimpleFacebook = SimpleFacebook.getInstance(activity);
             }
         }
@@ -260,6 +262,7 @@ public class FacebookHelper {
         public void onActivityDestroyed(Activity activity) {
             if (parentActivity == activity) {
                 uiHelper.onDestroy();
+                activity.getApplication().unregisterActivityLifecycleCallbacks(this);
             }
         }
 
