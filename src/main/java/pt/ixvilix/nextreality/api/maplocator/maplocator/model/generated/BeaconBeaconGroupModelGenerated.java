@@ -24,10 +24,11 @@ public abstract class BeaconBeaconGroupModelGenerated extends ModelBase {
 	/**
 	 * New objects start active. fromJson always overwrites this from the Active key.
 	 */
-	private boolean active = true;
+	private boolean active;
 
 	public BeaconBeaconGroupModelGenerated()
 	{
+		active = true;
 	}
 
 	public BeaconBeaconGroupModelGenerated(JSONObject json)
