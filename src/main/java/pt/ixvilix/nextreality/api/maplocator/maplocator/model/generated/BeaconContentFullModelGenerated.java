@@ -36,10 +36,11 @@ public abstract class BeaconContentFullModelGenerated extends ModelBase {
 	/**
 	 * New objects start active. fromJson always overwrites this from the Active key.
 	 */
-	private boolean active = true;
+	private boolean active;
 
 	public BeaconContentFullModelGenerated()
 	{
+		active = true;
 	}
 
 	public BeaconContentFullModelGenerated(JSONObject json)
