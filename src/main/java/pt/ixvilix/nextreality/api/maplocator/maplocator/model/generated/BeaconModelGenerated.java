@@ -114,9 +114,10 @@ public abstract class BeaconModelGenerated extends ModelBase {
      * @throws JSONException if an error occurs while parsing the JSON
      */
     public BeaconModelGenerated(JSONObject json) throws JSONException {
-        // Java runs this class's field initializers only after super(json) returns. At that point
-        // beaconLocationType, proximityId and active are assigned their declared starting values.
-        super(json);
+        // Java runs this class's field initializers only after super() returns, so the JSON is
+        // read once they are in place.
+        super();
+        fromJson(json);
     }
 
     /**
