@@ -20,10 +20,10 @@ import pt.ixvilix.nextreality.api.maplocator.maplocator.model.BeaconRulesFullMod
 public abstract class BeaconRulesFullModelGenerated extends ModelBase {
 
     /**
-     * Explicitly false for new instances. fromJson always overwrites it, because
+     * False for new instances. fromJson always overwrites it, because
      * DelayContentActivation is read without a presence check.
      */
-    private boolean delayContentActivation = false;
+    private boolean delayContentActivation;
     /**
      * DelayTime, DisableFor and ReadingsBeforeActivation are boxed. Null means not set, and toJson
      * omits them while null.
@@ -36,13 +36,13 @@ public abstract class BeaconRulesFullModelGenerated extends ModelBase {
      * Default for new instances only. fromJson always reads RuleType as an integer code and
      * replaces it.
      */
-    private BeaconRuleType ruleType = BeaconRuleType.General;
+    private BeaconRuleType ruleType;
     private Integer readingsBeforeActivation;
     private long id;
     /**
      * New rules start active. fromJson always overwrites this from the Active key.
      */
-    private boolean active = true;
+    private boolean active;
 
     protected static final String JSON_DELAY_CONTENT_ACTIVATION = "DelayContentActivation";
     protected static final String JSON_DELAY_TIME = "DelayTime";
@@ -61,6 +61,8 @@ public abstract class BeaconRulesFullModelGenerated extends ModelBase {
      */
     public BeaconRulesFullModelGenerated() {
         super();
+        ruleType = BeaconRuleType.General;
+        active = true;
     }
 
     /**
@@ -70,8 +72,8 @@ public abstract class BeaconRulesFullModelGenerated extends ModelBase {
      * @throws JSONException if an error occurs while parsing the JSON
      */
     public BeaconRulesFullModelGenerated(JSONObject json) throws JSONException {
-        // Java runs this class's field initializers only after super(json) returns. At that point
-        // delayContentActivation, ruleType and active are assigned their declared starting values.
+        // Java runs this class's field initializers only after super(json) returns. The parsed
+        // fields have no initializers, so the values read by fromJson are kept.
         super(json);
     }
 
