@@ -61,12 +61,13 @@ public abstract class PoiEventScheduleItemFullModelGenerated extends ModelBase
    */
   private List<Long> targets;
   private long id;
-  private boolean active = true;
+  private boolean active;
 
 
   public PoiEventScheduleItemFullModelGenerated()
   {
     super();
+    active = true;
   }
 
   public PoiEventScheduleItemFullModelGenerated(JSONObject json) throws JSONException
