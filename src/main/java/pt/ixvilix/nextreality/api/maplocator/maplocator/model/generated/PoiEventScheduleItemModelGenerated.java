@@ -67,10 +67,11 @@ public abstract class PoiEventScheduleItemModelGenerated extends ModelBase {
     /**
      * A new instance starts active until fromJson replaces the value with the parsed one.
      */
-    private boolean active = true;
+    private boolean active;
 
     public PoiEventScheduleItemModelGenerated() {
         super();
+        this.active = true;
     }
 
     public PoiEventScheduleItemModelGenerated(JSONObject json) throws JSONException {
