@@ -30,10 +30,11 @@ public abstract class PoiEventScheduleItemTargetModelGenerated extends ModelBase
     /**
      * A new instance starts active until fromJson overwrites the value with the parsed one.
      */
-    private boolean active = true;
+    private boolean active;
 
     public PoiEventScheduleItemTargetModelGenerated() {
         super();
+        this.active = true;
     }
 
     public PoiEventScheduleItemTargetModelGenerated(JSONObject json) throws JSONException {
