@@ -37,7 +37,7 @@ public abstract class PoiMediaContentModelGenerated extends ModelBase {
      * fromJson assigns this on every call, so true is only the default for models never filled
      * from JSON.
      */
-    private boolean active = true;
+    private boolean active;
 
     /*
     Attributes - Reserved
@@ -61,6 +61,7 @@ public abstract class PoiMediaContentModelGenerated extends ModelBase {
      */
     public PoiMediaContentModelGenerated() {
         super();
+        this.active = true;
     }
 
     /**
