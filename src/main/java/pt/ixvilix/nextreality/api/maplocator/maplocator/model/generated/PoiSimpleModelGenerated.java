@@ -48,13 +48,14 @@ public abstract class PoiSimpleModelGenerated extends ModelBase
     private Integer actRadius;
     private long id;
     /**
-     * fromJson always calls setActive, so this default of true holds only for objects never filled
-     * through fromJson.
+     * fromJson always calls setActive; objects never filled through fromJson get a default of true
+     * from the no-argument constructor.
      */
-    private boolean active = true;
+    private boolean active;
     public PoiSimpleModelGenerated()
     {
         super();
+        active = true;
     }
 
     public PoiSimpleModelGenerated(JSONObject json) throws JSONException
