@@ -33,10 +33,11 @@ public abstract class PoiTagModelGenerated extends ModelBase
     private long fK_Poi_Id;
     private long fK_Tag_Id;
     private long id;
-    private boolean active = true;
+    private boolean active;
     public PoiTagModelGenerated()
     {
         super();
+        active = true;
     }
 
     public PoiTagModelGenerated(JSONObject json) throws JSONException
