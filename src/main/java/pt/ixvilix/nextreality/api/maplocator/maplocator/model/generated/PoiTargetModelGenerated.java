@@ -32,10 +32,11 @@ public abstract class PoiTargetModelGenerated extends ModelBase
     private long fK_Poi_Id;
     private long fK_Target_Id;
     private long id;
-    private boolean active = true;
+    private boolean active;
     public PoiTargetModelGenerated()
     {
         super();
+        active = true;
     }
 
     public PoiTargetModelGenerated(JSONObject json) throws JSONException
