@@ -58,14 +58,15 @@ public abstract class MediaContentModelGenerated extends ModelBase
 	private Date lastModified;
 	private long id;
 	/**
-	 * Only instances built with the no-arg constructor keep this default, since fromJson always
+	 * Only instances built with the no-arg constructor get the default true, since fromJson always
 	 * sets active from the JSON.
 	 */
-	private boolean active = true;
+	private boolean active;
 
 
 	public MediaContentModelGenerated()
 	{
+		this.active = true;
 	}
 
 
