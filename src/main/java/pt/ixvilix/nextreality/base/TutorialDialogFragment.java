@@ -25,9 +25,11 @@ public class TutorialDialogFragment extends DialogFragment {
 	public static final String ENABLE_DONT_SHOW_AGAIN = "EnableDontShowAgain";
 	public static final String DONT_SHOW_AGAIN = "DontShowAgain";
 	public static final String DIALOG_THEME = "dialogTheme";
+	private static final String TUTORIAL_ID = "tutorialId";
 	/**
-	 * These two are plain fields, not part of the arguments bundle, so an instance recreated by
-	 * the system starts with both null. onCreateDialog falls back to getActivity() for activity.
+	 * These two are plain fields, so an instance recreated by the system starts with both null.
+	 * onCreateDialog restores tutorialId from the arguments bundle and falls back to
+	 * getActivity() for activity.
 	 */
 	public String tutorialId = null;
 	public Activity activity = null;
@@ -39,6 +41,7 @@ public class TutorialDialogFragment extends DialogFragment {
 		frag.tutorialId = tutorialId;
 		Bundle args = new Bundle();
 		args.putInt(LAYOUT, layoutResx);
+		args.putString(TUTORIAL_ID, tutorialId);
 		args.putBoolean(SHOW_TITLE, showTitle);
 		// Title and button text resources are stored only when their flag is set. A null titleResx
 		// with showTitle true throws NullPointerException on unboxing, and so does a null
@@ -59,6 +62,8 @@ public class TutorialDialogFragment extends DialogFragment {
 		// use the Builder class for convenient dialog construction
 		if (activity == null)
 			activity = getActivity();
+		if (tutorialId == null)
+			tutorialId = getArguments().getString(TUTORIAL_ID);
 		int layoutResx = getArguments().getInt(LAYOUT);
 		boolean enableDontShowAgain = getArguments().getBoolean(ENABLE_DONT_SHOW_AGAIN);
 		boolean showTitle = getArguments().getBoolean(SHOW_TITLE);
