@@ -27,7 +27,7 @@ import pt.ixvilix.rewindcitieslisbon.helper.ExperienceHelper;
 public class CityCallingListAdapter extends BaseAdapter implements ListAdapter {
 
     private Context context;
-    private static List<PoiEventFullModel> events = null;
+    private List<PoiEventFullModel> events = null;
 
     public CityCallingListAdapter(Context context, List<PoiEventFullModel> events) {
         this.context = context;
@@ -35,7 +35,7 @@ public class CityCallingListAdapter extends BaseAdapter implements ListAdapter {
     }
 
     public void setEvents(List<PoiEventFullModel> events) {
-        CityCallingListAdapter.events = events;
+        this.events = events;
     }
 
     @Override
