@@ -29,7 +29,7 @@ public class CityCallingWithCategoriesListAdapter extends BaseAdapter implements
 	public final static int CITY_CALLING_TYPE = 0;
 
 	private Context context;
-	private static List<CityCallingListItem> listItems = null;
+	private List<CityCallingListItem> listItems = null;
 
 	private static final int CAT_MAX_ITEM_COUNT = 3;
 
@@ -40,7 +40,7 @@ public class CityCallingWithCategoriesListAdapter extends BaseAdapter implements
 
 	public void setEvents(List<PoiEventFullModel> events) {
 		// The list is rebuilt from scratch on every call.
-		CityCallingWithCategoriesListAdapter.listItems = new ArrayList<CityCallingListItem>();
+		this.listItems = new ArrayList<CityCallingListItem>();
 
 		// Categories 5, 6 and 7 come first in that order. The rest follow in the map's key
 		// iteration order.
