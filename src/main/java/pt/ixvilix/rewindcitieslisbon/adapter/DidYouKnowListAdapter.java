@@ -18,11 +18,11 @@ import pt.ixvilix.rewindcitieslisbon.R;
 public class DidYouKnowListAdapter extends BaseAdapter implements ListAdapter {
 
 	private Context context;
-	private static List<String> didYouKnowList = null;
+	private List<String> didYouKnowList = null;
 
 	public DidYouKnowListAdapter(Context context, List<String> information) {
 		this.context = context;
-		DidYouKnowListAdapter.didYouKnowList = information;
+		this.didYouKnowList = information;
 	}
 
 	@Override
