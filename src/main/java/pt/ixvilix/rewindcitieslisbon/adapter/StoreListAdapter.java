@@ -25,7 +25,7 @@ import pt.ixvilix.rewindcitieslisbon.helper.ExperienceHelper;
  */
 public class StoreListAdapter extends BaseAdapter implements ListAdapter {
     private Context context;
-    private static List<PoiFullModel> pois = null;
+    private List<PoiFullModel> pois = null;
 
     public StoreListAdapter(Context context, List<PoiFullModel> events) {
         this.context = context;
