@@ -70,7 +70,7 @@ public class PoiManager {
 	private long storesId;
 
 	private Context context;
-	private boolean isInitialized = false;
+	private volatile boolean isInitialized = false;
 	
 	
 	/* ---------------------------------------------------------
@@ -118,14 +118,16 @@ public class PoiManager {
 	 * Event handlers and private methods
 	 * --------------------------------------------------------- */
 
-	private void addRouteToMyRoutes(GroupSimpleModel route) throws JSONException {
+	private synchronized void addRouteToMyRoutes(GroupSimpleModel route) throws JSONException {
 		
-		// Creates the list on first use; the whole list is persisted after each addition.
-		if (cache.getMyRoutes() == null) {
-			cache.setMyRoutes(new ArrayList<GroupSimpleModel>());
+		// Adds to a copy of the list, so readers keep the old one; the whole list is persisted after each addition.
+		List<GroupSimpleModel> myRoutes = new ArrayList<GroupSimpleModel>();
+		if (cache.getMyRoutes() != null) {
+			myRoutes.addAll(cache.getMyRoutes());
 		}
-		cache.getMyRoutes().add(route);
-		repository.saveMyRoutes(cache.getMyRoutes());
+		myRoutes.add(route);
+		cache.setMyRoutes(myRoutes);
+		repository.saveMyRoutes(myRoutes);
 	}
 
 	private void addUnlockedPoi(PoiFullModel poi) throws JSONException {
@@ -146,10 +148,10 @@ public class PoiManager {
 	public void onEventAsync(InitializeAction action) {
 		
 		try {
-			cache.addPoiGroup(repository.loadPoiGroup(this.mainGroupId), this.mainGroupId);
 			cache.setMyRoutes(repository.loadMyRoutes());
 			cache.setRoutes(repository.loadRoutes());
 			cache.setUnlockedPois(repository.loadUnlockedPois());
+			cache.addPoiGroup(repository.loadPoiGroup(this.mainGroupId), this.mainGroupId);
 		}
 		catch (JSONException e) {
 			LogHelper.error(TAG, "onEventBackgroundThread InitializeAction", e);
@@ -162,6 +164,7 @@ public class PoiManager {
 	}
 
 	public void onEventAsync(AddRouteToMyRoutesAction action) {
+		checkInitialization();
 		
 		// A null route is ignored and nothing is posted.
 		if (action.getRoute() != null) {
@@ -317,6 +320,7 @@ public class PoiManager {
 	}
 	
 	public void onEventAsync(GetRoutesAction action) {
+		checkInitialization();
 		
 		new ApiCallHandlerBase<Void, Void, List<GroupSimpleModel>>() {
 
