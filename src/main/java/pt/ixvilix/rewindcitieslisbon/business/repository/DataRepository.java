@@ -334,7 +334,7 @@ public class DataRepository {
     public long loadLastUpdatedMapLocatorContents(long poiGroupId) {
 
         // Returns 0 when nothing was saved for this group.
-        return PreferencesHelper.getPreferences(context, LAST_UPDATED_MAP_LOCATOR_CONTENTS + poiGroupId, 0);
+        return PreferencesHelper.getPreferences(context, LAST_UPDATED_MAP_LOCATOR_CONTENTS + poiGroupId, 0L);
     }
 
     public void saveLastUpdatedNextRealityContents(long poiGroupId) {
@@ -344,7 +344,7 @@ public class DataRepository {
 
     public long loadLastUpdatedNextRealityContents(long poiGroupId) {
 
-        return PreferencesHelper.getPreferences(context, LAST_UPDATED_NEXT_REALITY_CONTENTS + poiGroupId + LocalizationHelper.getUserLanguage(), 0);
+        return PreferencesHelper.getPreferences(context, LAST_UPDATED_NEXT_REALITY_CONTENTS + poiGroupId + LocalizationHelper.getUserLanguage(), 0L);
     }
 
     //endregion
