@@ -79,6 +79,7 @@ public class CityCallingDetailFragment extends FragmentBase {
         addressContainer = (TextView)getView().findViewById(R.id.city_calling_address_container);
         arList = (LinearLayout)getView().findViewById(R.id.city_calling_ar_experiences);
         layoutContainer = (LinearLayout)getView().findViewById(R.id.layout_container);
+        externalLinks = null;
 
 
         // The event may already be held when the views are bound again, so it is drawn at once
@@ -177,7 +178,7 @@ public class CityCallingDetailFragment extends FragmentBase {
 
 
 
-            // The links view is built and added once. A newer event replaces the texts but keeps
+            // The links view is built and added once per layout. A newer event replaces the texts but keeps
             // the links of the first event drawn.
             if ( externalLinks == null ){
                 externalLinks =ExternalLinksHelper.getView(getActivity(), getEvent().getWebsite(), getEvent().getEmail(), getEvent().getPhoneNumber(), getEvent().getFacebook());
