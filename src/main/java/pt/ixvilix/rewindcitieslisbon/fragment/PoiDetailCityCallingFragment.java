@@ -76,9 +76,9 @@ public class PoiDetailCityCallingFragment extends FragmentBase {
     }
 
     public void setPoi(PoiFullModel poi) {
-        // The first POI is always taken. After that, only a newer one for which isOlderThan is
+        // The first non-null POI is always taken. After that, only a newer one for which isOlderThan is
         // true replaces it, and equal or stale replies are ignored.
-        if ( this.poi == null || this.poi.isOlderThan(poi) ){
+        if ( poi != null && ( this.poi == null || this.poi.isOlderThan(poi) ) ){
             this.poi = poi;
             updateUi();
         }
