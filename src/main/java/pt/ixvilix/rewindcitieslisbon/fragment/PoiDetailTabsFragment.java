@@ -108,6 +108,12 @@ public class PoiDetailTabsFragment extends FragmentBase {
 	}
 
 	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("tab", this.tabHost.getCurrentTabTag());
+	}
+
+	@Override
 	public long getPoiGroupId() {
 		return this.poiGroupId;
 	}
