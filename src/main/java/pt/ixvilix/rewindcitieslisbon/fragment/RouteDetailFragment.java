@@ -110,6 +110,10 @@ public class RouteDetailFragment extends FragmentBase {
 				return;
 			}
 
+			if (RouteDetailFragment.this.route == null) {
+				return;
+			}
+
 			switch (RouteDetailFragment.this.route.getGroupPricingType()) {
 			case Activation:
 				// TODO
