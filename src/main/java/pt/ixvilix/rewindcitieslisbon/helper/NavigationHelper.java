@@ -72,6 +72,7 @@ public class NavigationHelper {
         // names.
         intent.putExtra("event_id", eventId);
         intent.putExtra("poi_group_id", poiGroupId);
+        intent.putExtra("poi_active", active);
         context.startActivity(intent);
     }
 
