@@ -52,7 +52,8 @@ public abstract class BeaconContentModelGenerated extends ModelBase
      */
     public BeaconContentModelGenerated(JSONObject json) throws JSONException 
     {
-        super(json);
+        super();
+        fromJson(json);
     }
     
     /**

@@ -69,7 +69,8 @@ public abstract class BeaconFullModelGenerated extends ModelBase
      */
     public BeaconFullModelGenerated(JSONObject json) throws JSONException 
     {
-        super(json);
+        super();
+        fromJson(json);
     }
     
     protected static final String JSON_CATEGORY_ID = "CategoryId";

@@ -98,7 +98,8 @@ public abstract class BeaconGroupFullModelGenerated extends ModelBase {
 	public BeaconGroupFullModelGenerated() { }
 
 	public BeaconGroupFullModelGenerated(JSONObject json) throws JSONException {
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	public String getName() {

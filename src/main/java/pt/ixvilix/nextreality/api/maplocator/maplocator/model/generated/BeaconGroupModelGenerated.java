@@ -224,7 +224,8 @@ public void setActive(boolean active) {
 public BeaconGroupModelGenerated() { }
 
 public BeaconGroupModelGenerated(JSONObject json) throws JSONException {
-	super(json);
+	super();
+	fromJson(json);
 }
 //endregion
 

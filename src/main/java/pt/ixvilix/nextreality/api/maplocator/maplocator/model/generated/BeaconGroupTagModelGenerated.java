@@ -77,7 +77,8 @@ public void setActive(boolean active) {
 public BeaconGroupTagModelGenerated() { }
 
 public BeaconGroupTagModelGenerated(JSONObject json) throws JSONException {
-	super(json);
+	super();
+	fromJson(json);
 }
 //endregion
 

@@ -77,7 +77,8 @@ public void setActive(boolean active) {
 public BeaconGroupTargetModelGenerated() { }
 
 public BeaconGroupTargetModelGenerated(JSONObject json) throws JSONException {
-	super(json);
+	super();
+	fromJson(json);
 }
 //endregion
 

@@ -80,7 +80,8 @@ public abstract class BeaconRulesModelGenerated extends ModelBase
 	 */
 	public BeaconRulesModelGenerated(JSONObject json) throws JSONException
 	{
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	/**

@@ -53,7 +53,8 @@ public abstract class BeaconTagModelGenerated extends ModelBase
 	 */
 	public BeaconTagModelGenerated(JSONObject json) throws JSONException
 	{
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	/**

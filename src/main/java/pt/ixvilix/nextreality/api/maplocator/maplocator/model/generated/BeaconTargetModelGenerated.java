@@ -53,7 +53,8 @@ public abstract class BeaconTargetModelGenerated extends ModelBase
 	 */
 	public BeaconTargetModelGenerated(JSONObject json) throws JSONException
 	{
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	/**

@@ -74,7 +74,8 @@ public abstract class CategoryModelGenerated extends ModelBase
 	 */
 	public CategoryModelGenerated(JSONObject json) throws JSONException
 	{
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	/**

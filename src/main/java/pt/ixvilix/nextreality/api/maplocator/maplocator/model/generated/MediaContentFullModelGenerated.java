@@ -41,7 +41,8 @@ public abstract class MediaContentFullModelGenerated extends ModelBase
 
 	public MediaContentFullModelGenerated(JSONObject json) throws JSONException 
 	{
-		super(json);
+		super();
+		fromJson(json);
 	}	
 
 	public String getPath() 

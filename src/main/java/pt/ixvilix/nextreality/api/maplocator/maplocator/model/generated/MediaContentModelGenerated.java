@@ -54,7 +54,8 @@ public abstract class MediaContentModelGenerated extends ModelBase
 
 	public MediaContentModelGenerated(JSONObject json) throws JSONException 
 	{
-		super(json);
+		super();
+		fromJson(json);
 	}	
 
 	public long getFK_Project_Id() 

@@ -99,7 +99,8 @@ public abstract class PoiEventFullModelGenerated extends ModelBase {
 
 	// construtor via Json
 	public PoiEventFullModelGenerated(JSONObject json) throws JSONException {
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	// gets e sets

@@ -50,7 +50,8 @@ public abstract class PoiEventMediaContentModelGenerated extends ModelBase {
 
 	// construtor via Json
 	public PoiEventMediaContentModelGenerated(JSONObject json) throws JSONException {
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	// gets e sets

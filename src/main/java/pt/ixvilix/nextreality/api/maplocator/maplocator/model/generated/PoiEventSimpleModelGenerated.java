@@ -48,7 +48,8 @@ public abstract class PoiEventSimpleModelGenerated extends ModelBase {
     }
 
     public PoiEventSimpleModelGenerated(JSONObject json) throws JSONException {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     public String getName() {

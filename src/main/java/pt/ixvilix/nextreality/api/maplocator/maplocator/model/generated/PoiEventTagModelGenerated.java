@@ -37,7 +37,8 @@ public abstract class PoiEventTagModelGenerated extends ModelBase {
     }
 
     public PoiEventTagModelGenerated(JSONObject json) throws JSONException {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     public long getFK_Project_Id() {

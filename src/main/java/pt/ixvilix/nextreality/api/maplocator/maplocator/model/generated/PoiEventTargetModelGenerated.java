@@ -62,7 +62,8 @@ public abstract class PoiEventTargetModelGenerated extends ModelBase {
      * @param json The object to parse.
      */
     public PoiEventTargetModelGenerated(JSONObject json) throws JSONException {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     /*

@@ -60,7 +60,8 @@ public abstract class PoiGroupModelGenerated extends ModelBase {
      * @param json The object to parse.
      */
     public PoiGroupModelGenerated(JSONObject json) throws JSONException {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     /*

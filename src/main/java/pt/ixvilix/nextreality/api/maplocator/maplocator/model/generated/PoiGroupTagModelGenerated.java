@@ -62,7 +62,8 @@ public abstract class PoiGroupTagModelGenerated extends ModelBase {
      * @param json The object to parse.
      */
     public PoiGroupTagModelGenerated(JSONObject json) throws JSONException {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     /*

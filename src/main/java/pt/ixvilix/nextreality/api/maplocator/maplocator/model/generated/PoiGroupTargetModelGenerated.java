@@ -62,7 +62,8 @@ public abstract class PoiGroupTargetModelGenerated extends ModelBase {
      * @param json The object to parse.
      */
     public PoiGroupTargetModelGenerated(JSONObject json) throws JSONException {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     /*

@@ -58,7 +58,8 @@ public abstract class TargetModelGenerated extends ModelBase
 
 	public TargetModelGenerated(JSONObject json) throws JSONException
 	{
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	// Properties getters and setters

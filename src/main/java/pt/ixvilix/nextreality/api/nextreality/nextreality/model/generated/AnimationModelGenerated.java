@@ -29,7 +29,8 @@ public abstract class AnimationModelGenerated extends ModelBase {
     }
 
     public AnimationModelGenerated(JSONObject jsonObject) throws JSONException {
-        super(jsonObject);
+        super();
+        fromJson(jsonObject);
     }
 
     public String getName() {

@@ -32,7 +32,8 @@ public abstract class BehaviorConfigurationModelGenerated extends ModelBase {
     }
 
     public BehaviorConfigurationModelGenerated(JSONObject jsonObject) throws JSONException {
-        super(jsonObject);
+        super();
+        fromJson(jsonObject);
     }
 
     public boolean getLoadBundlesOnDemand() {

@@ -37,7 +37,8 @@ public abstract class BundleConfigModelGenerated extends ModelBase {
     }
 
     public BundleConfigModelGenerated(JSONObject jsonObject) throws JSONException {
-        super(jsonObject);
+        super();
+        fromJson(jsonObject);
     }
 
     public boolean getHasSkinChooser() {

@@ -33,7 +33,8 @@ public abstract class BundleTimelineItemModelGenerated extends ModelBase
 
     public BundleTimelineItemModelGenerated(JSONObject json) throws JSONException
     {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     private BundleTimelineItemType itemType;

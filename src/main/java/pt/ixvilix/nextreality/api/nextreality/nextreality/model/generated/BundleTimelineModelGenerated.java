@@ -30,7 +30,8 @@ public abstract class BundleTimelineModelGenerated extends ModelBase
 
     public BundleTimelineModelGenerated(JSONObject json) throws JSONException
     {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     private String name;

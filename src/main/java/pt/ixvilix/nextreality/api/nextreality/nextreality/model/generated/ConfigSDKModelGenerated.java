@@ -88,7 +88,8 @@ public abstract class ConfigSDKModelGenerated extends ModelBase {
     }
 
     public ConfigSDKModelGenerated(JSONObject json) throws JSONException {
-        super(json);
+        super();
+        fromJson(json);
     }
 
 

@@ -111,7 +111,8 @@ public abstract class ContentConfigurationModelGenerated extends ModelBase
 
 	public ContentConfigurationModelGenerated(JSONObject json) throws JSONException
 	{
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	public long getFK_Project_Id()

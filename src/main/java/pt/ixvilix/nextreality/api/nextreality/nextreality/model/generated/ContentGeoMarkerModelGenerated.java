@@ -44,7 +44,8 @@ public abstract class ContentGeoMarkerModelGenerated extends ModelBase
 
 	public ContentGeoMarkerModelGenerated(JSONObject json) throws JSONException
 	{
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	public long getFK_Project_Id()

@@ -56,7 +56,8 @@ public abstract class ContentMarkerModelGenerated extends ModelBase {
     public ContentMarkerModelGenerated(){};
 
     public ContentMarkerModelGenerated(JSONObject aJson) throws JSONException {
-        super(aJson);
+        super();
+        fromJson(aJson);
     }
 
     public void fromJson(JSONObject aJson) throws JSONException

@@ -71,7 +71,8 @@ public abstract class ContentMediaContentModelGenerated extends ModelBase {
     public ContentMediaContentModelGenerated(){};
 
     public ContentMediaContentModelGenerated(JSONObject aJson) throws JSONException {
-        super(aJson);
+        super();
+        fromJson(aJson);
     }
 
     /**

@@ -53,7 +53,8 @@ public abstract class ContentRuleModelGenerated extends ModelBase {
 	}
 
 	public ContentRuleModelGenerated(JSONObject json) throws JSONException {
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	public long getFK_Project_Id() {

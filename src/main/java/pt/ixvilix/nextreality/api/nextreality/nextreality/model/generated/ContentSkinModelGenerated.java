@@ -49,7 +49,8 @@ public abstract class ContentSkinModelGenerated extends ModelBase {
 	}
 
 	public ContentSkinModelGenerated(JSONObject json) throws JSONException {
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	public long getFK_Project_Id() {

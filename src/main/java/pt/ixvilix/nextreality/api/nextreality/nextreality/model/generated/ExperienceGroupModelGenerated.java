@@ -42,11 +42,11 @@ public abstract class ExperienceGroupModelGenerated extends ModelBase {
     }
 
     /**
-     * Fields with an initializer are reset to it when super returns. If super(json) sets active,
-     * that value is replaced by true.
+     * The JSON is read after the field initializers have run, so the parsed values are kept.
      */
     public ExperienceGroupModelGenerated(JSONObject json) throws JSONException {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     public long getFK_Project_Id() {

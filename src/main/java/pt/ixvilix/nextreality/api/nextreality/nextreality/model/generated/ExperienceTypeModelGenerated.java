@@ -38,7 +38,8 @@ public abstract class ExperienceTypeModelGenerated extends ModelBase {
     }
 
     public ExperienceTypeModelGenerated(JSONObject jObject) throws JSONException {
-        super(jObject);
+        super();
+        fromJson(jObject);
     }
 
         public long getFK_Project_Id() { return this.fK_Project_Id; }

@@ -38,7 +38,8 @@ public abstract class GalleryConfigurationModelGenerated extends ModelBase
 
     public GalleryConfigurationModelGenerated(JSONObject data) throws JSONException
     {
-        super(data);
+        super();
+        fromJson(data);
     }
 
     public String getColorFilter()

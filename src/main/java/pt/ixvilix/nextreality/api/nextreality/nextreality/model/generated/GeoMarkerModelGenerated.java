@@ -54,7 +54,8 @@ public abstract class GeoMarkerModelGenerated extends ModelBase
 
     public GeoMarkerModelGenerated(JSONObject data) throws JSONException
     {
-        super(data);
+        super();
+        fromJson(data);
     }
 
     public long getFK_Project_Id()

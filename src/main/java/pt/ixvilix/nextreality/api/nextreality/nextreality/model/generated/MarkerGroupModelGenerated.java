@@ -53,7 +53,8 @@ public abstract class MarkerGroupModelGenerated extends ModelBase {
 	}
 
 	public MarkerGroupModelGenerated(JSONObject data) throws JSONException {
-		super(data);
+		super();
+		fromJson(data);
 	}
 
 	public long getFK_Project_Id() {

@@ -49,7 +49,8 @@ public abstract class MarkerModelGenerated extends ModelBase {
 	}
 
 	public MarkerModelGenerated(JSONObject data) throws JSONException {
-		super(data);
+		super();
+		fromJson(data);
 	}
 
 	public long getFK_Project_Id() {

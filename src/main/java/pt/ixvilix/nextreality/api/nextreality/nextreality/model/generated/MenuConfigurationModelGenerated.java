@@ -38,7 +38,8 @@ public abstract class MenuConfigurationModelGenerated extends ModelBase
 
 	public MenuConfigurationModelGenerated(JSONObject json) throws JSONException
 	{
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 

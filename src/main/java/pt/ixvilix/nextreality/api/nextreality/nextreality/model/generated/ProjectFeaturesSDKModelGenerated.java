@@ -30,7 +30,8 @@ public abstract class ProjectFeaturesSDKModelGenerated extends ModelBase
 
 	public ProjectFeaturesSDKModelGenerated(JSONObject json) throws JSONException
 	{
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 

@@ -112,7 +112,8 @@ public abstract class SetupModelGenerated extends ModelBase {
     }
 
     public SetupModelGenerated(JSONObject json) throws JSONException {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     public BackendType getBackend() {

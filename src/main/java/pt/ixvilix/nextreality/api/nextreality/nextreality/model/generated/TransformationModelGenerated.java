@@ -70,7 +70,8 @@ public abstract class TransformationModelGenerated extends ModelBase {
     //
 
     public TransformationModelGenerated(JSONObject obj) throws JSONException {
-        super(obj);
+        super();
+        fromJson(obj);
     }
 
     // ------------------------------------------- //

@@ -61,7 +61,8 @@ public abstract class TransformationSDKModelGenerated extends ModelBase {
     //
 
     public TransformationSDKModelGenerated(JSONObject obj) throws JSONException {
-        super(obj);
+        super();
+        fromJson(obj);
     }
 
     // ------------------------------------------- //

@@ -60,7 +60,8 @@ public abstract class UIConfigurationModelGenerated extends ModelBase {
     //
 
     public UIConfigurationModelGenerated(JSONObject obj) throws JSONException {
-        super(obj);
+        super();
+        fromJson(obj);
     }
 
     // ------------------------------------------- //

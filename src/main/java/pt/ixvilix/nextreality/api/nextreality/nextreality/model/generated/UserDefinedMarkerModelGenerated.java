@@ -57,7 +57,8 @@ public abstract class UserDefinedMarkerModelGenerated extends ModelBase {
     //
 
     public UserDefinedMarkerModelGenerated(JSONObject obj) throws JSONException {
-        super(obj);
+        super();
+        fromJson(obj);
     }
 
     // ------------------------------------------- //
