@@ -80,6 +80,12 @@ public class RouteListTabsFragment extends FragmentBase {
 	}
 
 	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("tab", this.tabHost.getCurrentTabTag());
+	}
+
+	@Override
 	public long getPoiGroupId() {
 		// Fixed group id, the same one StoreListFragment returns.
 		return 13L;
