@@ -20,6 +20,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -36,9 +37,11 @@ import org.robolectric.shadows.ShadowApplication;
 
 import pt.ixvilix.common.base.ApiCallActionBase.ApiCallActionType;
 import pt.ixvilix.common.helper.BusHelper;
+import pt.ixvilix.nextreality.api.maplocator.maplocator.model.PoiEventFullModel;
 import pt.ixvilix.rewindcitieslisbon.activity.CityCallingDetailActivity;
 import pt.ixvilix.rewindcitieslisbon.activity.CityCallingListActivity;
 import pt.ixvilix.rewindcitieslisbon.activity.PoiDetailActivity;
+import pt.ixvilix.rewindcitieslisbon.adapter.CityCallingListAdapter;
 import pt.ixvilix.rewindcitieslisbon.business.action.GetRoutePoisAction;
 import pt.ixvilix.rewindcitieslisbon.business.event.OnRoutePoisEvent;
 import pt.ixvilix.rewindcitieslisbon.helper.NavigationHelper;
@@ -103,6 +106,14 @@ public class PoiDetailTest {
 		pager.setCurrentItem(0);
 		assertEquals(0, tabHost.getCurrentTab());
 		assertEquals("experiences", tabHost.getCurrentTabTag());
+	}
+
+	@Test
+	public void eachCityCallingListKeepsItsOwnEvents() {
+		List<PoiEventFullModel> events = Arrays.asList(new PoiEventFullModel(), new PoiEventFullModel());
+		CityCallingListAdapter first = new CityCallingListAdapter(RuntimeEnvironment.getApplication(), events);
+		new CityCallingListAdapter(RuntimeEnvironment.getApplication(), events.subList(0, 1));
+		assertEquals(2, first.getCount());
 	}
 
 	@Test

@@ -91,6 +91,16 @@ public class MapViewManagerTest {
 		assertEquals(R.drawable.poi_active, icon(CASTLE));
 	}
 
+	@Test
+	public void selectedPinStaysLargeWhenALocationUpdateActivatesIt() {
+		standNorthOf(38.7139, -9.1334, 200);
+		map.clickMarker(marker(CASTLE));
+		assertEquals(R.drawable.poi_inactive_large, icon(CASTLE));
+
+		standNorthOf(38.7139, -9.1334, 10);
+		assertEquals(R.drawable.poi_active_large, icon(CASTLE));
+	}
+
 	private void standNorthOf(double latitude, double longitude, double metres) {
 		Location location = new Location(LocationManager.GPS_PROVIDER);
 		location.setLatitude(latitude + metres / METRES_PER_DEGREE_OF_LATITUDE);

@@ -30,6 +30,7 @@ import pt.ixvilix.rewindcitieslisbon.StartupAndMainMapTest;
 import pt.ixvilix.rewindcitieslisbon.TestSupport;
 import pt.ixvilix.rewindcitieslisbon.business.action.GetRoutePoisAction;
 import pt.ixvilix.rewindcitieslisbon.business.event.OnRoutePoisEvent;
+import pt.ixvilix.rewindcitieslisbon.business.repository.CacheRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class PoiManagerErrorTest {
@@ -109,6 +110,20 @@ public class PoiManagerErrorTest {
 			assertEquals(ErrorEnum.JsonParse, error);
 		}
 		assertTrue(recorder.replies.isEmpty());
+	}
+
+	@Test
+	public void aStoredMainGroupThatCannotBeParsedLeavesTheStoredRoutesLoaded() throws Exception {
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+				.putString("myRoutes", "[{\"Id\":555,\"Name\":\"Stored route\",\"GroupPricingType\":1,\"Active\":true}]")
+				.putString("savedRoute13", "{\"Pois\":")
+				.commit();
+		CacheRepository.getInstance().setMyRoutes(null);
+
+		BusHelper.post(new InitializeAction());
+		TestSupport.waitFor(() -> recorder.errors.contains(ErrorEnum.JsonParse));
+
+		assertEquals(555L, CacheRepository.getInstance().getMyRoutes().get(0).getId());
 	}
 
 	private void fetchBrokenGroup() throws Exception {

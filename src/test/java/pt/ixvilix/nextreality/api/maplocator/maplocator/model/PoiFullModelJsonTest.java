@@ -54,6 +54,12 @@ public class PoiFullModelJsonTest {
 	}
 
 	@Test
+	public void inactiveEventsSchedulesAndContentsStayInactive() throws Exception {
+		String inactive = EVENT_FULL.replace("'Active':true", "'Active':false");
+		assertSameJson(json(inactive), new PoiEventFullModel(json(inactive)).toJson());
+	}
+
+	@Test
 	public void poiIsOlderOnlyThanACopyWithNewerContentsOrEventContents() throws Exception {
 		PoiFullModel poi = new PoiFullModel(json(POI_FULL));
 
