@@ -16,6 +16,7 @@ import pt.ixvilix.common.helper.DialogHelper;
 import pt.ixvilix.common.helper.SensorHelper;
 import pt.ixvilix.common.manager.MapViewManager;
 import pt.ixvilix.nextreality.helper.TutorialHelper;
+import pt.ixvilix.rewindcitieslisbon.RewindCitiesApplication;
 import pt.ixvilix.rewindcitieslisbon.R;
 import pt.ixvilix.rewindcitieslisbon.adapter.RewindInfoWindowAdapter;
 import pt.ixvilix.rewindcitieslisbon.base.FragmentBase;
@@ -98,12 +99,12 @@ public class MainMapFragment extends FragmentBase {
         // stop, destroy, save and activity-created.
         this.mapMng.onResume();
 
-        // POIs are requested until a non-null reply for group 13 arrives. After that, resumes do
+        // POIs are requested until a non-null reply for the main group arrives. After that, resumes do
         // not fetch them again.
         if ( !mapPoisInitialized ){
             // A restored state accepts CacheOrApi, and a fresh start asks for Both.
             ApiCallActionBase.ApiCallActionType type = isStateSaved ? ApiCallActionBase.ApiCallActionType.CacheOrApi : ApiCallActionBase.ApiCallActionType.Both;
-            BusHelper.post(new GetRoutePoisAction(13L, true, type));
+            BusHelper.post(new GetRoutePoisAction(RewindCitiesApplication.MAIN_GROUP_ID, true, type));
         }
 
         // Shown on every resume while GPS is off, not only once.
@@ -167,7 +168,7 @@ public class MainMapFragment extends FragmentBase {
     public void onEventMainThread(OnRoutePoisEvent evt){
         // Replies for other groups are ignored. A null POI list leaves the flag false, so the next
         // resume asks again.
-        if ( evt.getGroupId().longValue() == 13L && evt.getPois() != null ){
+        if ( evt.getGroupId().longValue() == RewindCitiesApplication.MAIN_GROUP_ID && evt.getPois() != null ){
             this.mapMng.setMarkers(MapPoiHelper.transtormToMapPoi(evt.getPois()));
             mapPoisInitialized = true;
         }
@@ -175,9 +176,7 @@ public class MainMapFragment extends FragmentBase {
 
     @Override
     public long getPoiGroupId() {
-        // Group 13 is hard-coded here and in the request, the reply filter and POI navigation. All
-        // four must match.
-        return 13L;
+        return RewindCitiesApplication.MAIN_GROUP_ID;
     }
 
     /*********************************
@@ -187,7 +186,7 @@ public class MainMapFragment extends FragmentBase {
     private MapViewManager.MapViewManagerListener mapListener = new MapViewManager.MapViewManagerListener() {
         @Override
         public void OnPoiSelected(long poiId, boolean poiActive) {
-            NavigationHelper.getInstance().navigateToPoiDetailActivity(poiId, 13L, poiActive);
+            NavigationHelper.getInstance().navigateToPoiDetailActivity(poiId, RewindCitiesApplication.MAIN_GROUP_ID, poiActive);
         }
     };
 

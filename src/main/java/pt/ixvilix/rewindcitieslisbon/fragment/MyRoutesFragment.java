@@ -12,6 +12,7 @@ import java.util.List;
 import pt.ixvilix.common.base.ApiCallActionBase;
 import pt.ixvilix.common.helper.BusHelper;
 import pt.ixvilix.nextreality.api.maplocator.maplocator.model.GroupSimpleModel;
+import pt.ixvilix.rewindcitieslisbon.RewindCitiesApplication;
 import pt.ixvilix.rewindcitieslisbon.R;
 import pt.ixvilix.rewindcitieslisbon.adapter.RouteListAdapter;
 import pt.ixvilix.rewindcitieslisbon.base.FragmentBase;
@@ -81,7 +82,7 @@ public class MyRoutesFragment extends FragmentBase {
 
     @Override
     public long getPoiGroupId() {
-        return 13L;
+        return RewindCitiesApplication.MAIN_GROUP_ID;
     }
 
     /**************************************************** Listeners ****************************************************/

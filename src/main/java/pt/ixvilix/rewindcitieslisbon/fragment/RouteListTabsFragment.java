@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.TabHost;
 
+import pt.ixvilix.rewindcitieslisbon.RewindCitiesApplication;
 import pt.ixvilix.rewindcitieslisbon.R;
 import pt.ixvilix.rewindcitieslisbon.adapter.RouteTabsAdapter;
 import pt.ixvilix.rewindcitieslisbon.base.FragmentBase;
@@ -88,6 +89,6 @@ public class RouteListTabsFragment extends FragmentBase {
 	@Override
 	public long getPoiGroupId() {
 		// Fixed group id, the same one StoreListFragment returns.
-		return 13L;
+		return RewindCitiesApplication.MAIN_GROUP_ID;
 	}
 }

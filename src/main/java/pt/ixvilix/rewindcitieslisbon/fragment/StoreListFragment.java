@@ -10,6 +10,7 @@ import pt.ixvilix.common.base.ApiCallActionBase;
 import pt.ixvilix.common.helper.BusHelper;
 import pt.ixvilix.common.helper.IntentHelper;
 import pt.ixvilix.nextreality.api.maplocator.maplocator.model.PoiFullModel;
+import pt.ixvilix.rewindcitieslisbon.RewindCitiesApplication;
 import pt.ixvilix.rewindcitieslisbon.R;
 import pt.ixvilix.rewindcitieslisbon.adapter.StoreListAdapter;
 import pt.ixvilix.rewindcitieslisbon.base.FragmentBase;
@@ -97,6 +98,6 @@ public class StoreListFragment extends FragmentBase {
 	public long getPoiGroupId() {
 		// Fixed group id, shared with RouteListTabsFragment. It is not the group the stores are
 		// loaded from.
-		return 13L;
+		return RewindCitiesApplication.MAIN_GROUP_ID;
 	}
 }
