@@ -17,7 +17,7 @@ public class GooglePlayServicesHelper {
 	 * Request code of the resolution and error dialogs. LocationHelper starts its resolutions with
 	 * the same value.
 	 */
-	private static final int CONNECTION_FAILURE_RESOLUTION_REQUEST = 9000;
+	static final int CONNECTION_FAILURE_RESOLUTION_REQUEST = 9000;
 
 	private boolean connected;
 

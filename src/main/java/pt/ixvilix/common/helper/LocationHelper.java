@@ -190,7 +190,7 @@ public class LocationHelper {
 				// The activity receives the outcome in onActivityResult under this request code.
 				try {					
 					// Start an Activity that tries to resolve the error
-					connectionResult.startResolutionForResult(context, 9000);
+					connectionResult.startResolutionForResult(context, GooglePlayServicesHelper.CONNECTION_FAILURE_RESOLUTION_REQUEST);
 
 				} catch (IntentSender.SendIntentException e) {
 					// Log the error
