@@ -24,17 +24,17 @@ public abstract class BeaconBeaconGroupModelGenerated extends ModelBase {
 	/**
 	 * New objects start active. fromJson always overwrites this from the Active key.
 	 */
-	private boolean active;
+	private boolean active = true;
 
 	public BeaconBeaconGroupModelGenerated()
 	{
-		active = true;
 	}
 
 	public BeaconBeaconGroupModelGenerated(JSONObject json)
 			throws JSONException
 	{
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	public long getFK_Project_Id()

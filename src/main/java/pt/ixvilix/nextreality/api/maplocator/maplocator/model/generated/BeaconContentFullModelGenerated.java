@@ -36,17 +36,17 @@ public abstract class BeaconContentFullModelGenerated extends ModelBase {
 	/**
 	 * New objects start active. fromJson always overwrites this from the Active key.
 	 */
-	private boolean active;
+	private boolean active = true;
 
 	public BeaconContentFullModelGenerated()
 	{
-		active = true;
 	}
 
 	public BeaconContentFullModelGenerated(JSONObject json)
 			throws JSONException
 	{
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	public String getName()

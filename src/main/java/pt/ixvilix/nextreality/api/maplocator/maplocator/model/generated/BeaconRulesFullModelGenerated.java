@@ -20,10 +20,10 @@ import pt.ixvilix.nextreality.api.maplocator.maplocator.model.BeaconRulesFullMod
 public abstract class BeaconRulesFullModelGenerated extends ModelBase {
 
     /**
-     * False for new instances. fromJson always overwrites it, because
+     * Explicitly false for new instances. fromJson always overwrites it, because
      * DelayContentActivation is read without a presence check.
      */
-    private boolean delayContentActivation;
+    private boolean delayContentActivation = false;
     /**
      * DelayTime, DisableFor and ReadingsBeforeActivation are boxed. Null means not set, and toJson
      * omits them while null.
@@ -36,13 +36,13 @@ public abstract class BeaconRulesFullModelGenerated extends ModelBase {
      * Default for new instances only. fromJson always reads RuleType as an integer code and
      * replaces it.
      */
-    private BeaconRuleType ruleType;
+    private BeaconRuleType ruleType = BeaconRuleType.General;
     private Integer readingsBeforeActivation;
     private long id;
     /**
      * New rules start active. fromJson always overwrites this from the Active key.
      */
-    private boolean active;
+    private boolean active = true;
 
     protected static final String JSON_DELAY_CONTENT_ACTIVATION = "DelayContentActivation";
     protected static final String JSON_DELAY_TIME = "DelayTime";
@@ -61,8 +61,6 @@ public abstract class BeaconRulesFullModelGenerated extends ModelBase {
      */
     public BeaconRulesFullModelGenerated() {
         super();
-        ruleType = BeaconRuleType.General;
-        active = true;
     }
 
     /**
@@ -72,9 +70,10 @@ public abstract class BeaconRulesFullModelGenerated extends ModelBase {
      * @throws JSONException if an error occurs while parsing the JSON
      */
     public BeaconRulesFullModelGenerated(JSONObject json) throws JSONException {
-        // Java runs this class's field initializers only after super(json) returns. The parsed
-        // fields have no initializers, so the values read by fromJson are kept.
-        super(json);
+        // Java runs this class's field initializers only after super() returns, so the JSON is
+        // read once they are in place.
+        super();
+        fromJson(json);
     }
 
     /**

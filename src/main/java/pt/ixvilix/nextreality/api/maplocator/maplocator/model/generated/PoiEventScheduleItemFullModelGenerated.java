@@ -61,18 +61,18 @@ public abstract class PoiEventScheduleItemFullModelGenerated extends ModelBase
    */
   private List<Long> targets;
   private long id;
-  private boolean active;
+  private boolean active = true;
 
 
   public PoiEventScheduleItemFullModelGenerated()
   {
     super();
-    active = true;
   }
 
   public PoiEventScheduleItemFullModelGenerated(JSONObject json) throws JSONException
   {
-    super(json);
+    super();
+    fromJson(json);
   }
 
   public String getTitle()

@@ -67,15 +67,15 @@ public abstract class PoiEventScheduleItemModelGenerated extends ModelBase {
     /**
      * A new instance starts active until fromJson replaces the value with the parsed one.
      */
-    private boolean active;
+    private boolean active = true;
 
     public PoiEventScheduleItemModelGenerated() {
         super();
-        this.active = true;
     }
 
     public PoiEventScheduleItemModelGenerated(JSONObject json) throws JSONException {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     public long getFK_Project_Id() {

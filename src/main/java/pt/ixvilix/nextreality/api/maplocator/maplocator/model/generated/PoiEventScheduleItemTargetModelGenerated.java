@@ -30,15 +30,15 @@ public abstract class PoiEventScheduleItemTargetModelGenerated extends ModelBase
     /**
      * A new instance starts active until fromJson overwrites the value with the parsed one.
      */
-    private boolean active;
+    private boolean active = true;
 
     public PoiEventScheduleItemTargetModelGenerated() {
         super();
-        this.active = true;
     }
 
     public PoiEventScheduleItemTargetModelGenerated(JSONObject json) throws JSONException {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     public long getFK_Project_Id() {

@@ -37,7 +37,7 @@ public abstract class PoiMediaContentModelGenerated extends ModelBase {
      * fromJson assigns this on every call, so true is only the default for models never filled
      * from JSON.
      */
-    private boolean active;
+    private boolean active = true;
 
     /*
     Attributes - Reserved
@@ -61,7 +61,6 @@ public abstract class PoiMediaContentModelGenerated extends ModelBase {
      */
     public PoiMediaContentModelGenerated() {
         super();
-        this.active = true;
     }
 
     /**
@@ -70,7 +69,8 @@ public abstract class PoiMediaContentModelGenerated extends ModelBase {
      * @param json The object to parse.
      */
     public PoiMediaContentModelGenerated(JSONObject json) throws JSONException {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     /*

@@ -48,19 +48,19 @@ public abstract class PoiSimpleModelGenerated extends ModelBase
     private Integer actRadius;
     private long id;
     /**
-     * fromJson always calls setActive; objects never filled through fromJson get a default of true
-     * from the no-argument constructor.
+     * fromJson always calls setActive, so this default of true holds only for objects never filled
+     * through fromJson.
      */
-    private boolean active;
+    private boolean active = true;
     public PoiSimpleModelGenerated()
     {
         super();
-        active = true;
     }
 
     public PoiSimpleModelGenerated(JSONObject json) throws JSONException
     {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     public String getName()

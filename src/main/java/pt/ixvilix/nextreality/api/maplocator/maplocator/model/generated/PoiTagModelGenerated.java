@@ -33,16 +33,16 @@ public abstract class PoiTagModelGenerated extends ModelBase
     private long fK_Poi_Id;
     private long fK_Tag_Id;
     private long id;
-    private boolean active;
+    private boolean active = true;
     public PoiTagModelGenerated()
     {
         super();
-        active = true;
     }
 
     public PoiTagModelGenerated(JSONObject json) throws JSONException
     {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     public long getFK_Project_Id()

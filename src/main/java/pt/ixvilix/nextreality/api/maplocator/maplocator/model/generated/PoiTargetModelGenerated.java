@@ -32,16 +32,16 @@ public abstract class PoiTargetModelGenerated extends ModelBase
     private long fK_Poi_Id;
     private long fK_Target_Id;
     private long id;
-    private boolean active;
+    private boolean active = true;
     public PoiTargetModelGenerated()
     {
         super();
-        active = true;
     }
 
     public PoiTargetModelGenerated(JSONObject json) throws JSONException
     {
-        super(json);
+        super();
+        fromJson(json);
     }
 
     public long getFK_Project_Id()

@@ -41,28 +41,22 @@ public abstract class TagModelGenerated extends ModelBase
      * The flags are boxed so they can hold null. Each starts as true, so a key missing from the
      * JSON leaves true in place on a new object.
      */
-    private Boolean poiTag;
-    private Boolean poiGroupTag;
-    private Boolean poiEventTag;
-    private Boolean beaconTag;
-    private Boolean beaconGroupTag;
+    private Boolean poiTag = true;
+    private Boolean poiGroupTag = true;
+    private Boolean poiEventTag = true;
+    private Boolean beaconTag = true;
+    private Boolean beaconGroupTag = true;
     private long id;
-    private boolean active;
+    private boolean active = true;
     public TagModelGenerated()
     {
         super();
-        poiTag = poiGroupTag = poiEventTag = beaconTag = beaconGroupTag = Boolean.TRUE;
-        active = true;
     }
 
     public TagModelGenerated(JSONObject json) throws JSONException
     {
-        super(json);
-        poiTag = JsonHelper.hasKey(json, JSON_POI_TAG) ? poiTag : Boolean.TRUE;
-        poiGroupTag = JsonHelper.hasKey(json, JSON_POI_GROUP_TAG) ? poiGroupTag : Boolean.TRUE;
-        poiEventTag = JsonHelper.hasKey(json, JSON_POI_EVENT_TAG) ? poiEventTag : Boolean.TRUE;
-        beaconTag = JsonHelper.hasKey(json, JSON_BEACON_TAG) ? beaconTag : Boolean.TRUE;
-        beaconGroupTag = JsonHelper.hasKey(json, JSON_BEACON_GROUP_TAG) ? beaconGroupTag : Boolean.TRUE;
+        super();
+        fromJson(json);
     }
 
     public long getFK_Project_Id()

@@ -48,28 +48,22 @@ public abstract class ExperienceGroupSDKModelGenerated extends ModelBase {
      * Three fields have defaults: 1, Old and NoChooser. Because they are non-null, a new instance
      * writes all three keys in toJson.
      */
-    private Integer maxActiveTargetCount;
-    private ActivationPriorityType activationPriority;
-    private ExperienceChooserModeType experienceChooser;
+    private Integer maxActiveTargetCount = 1;
+    private ActivationPriorityType activationPriority = ActivationPriorityType.Old;
+    private ExperienceChooserModeType experienceChooser = ExperienceChooserModeType.NoChooser;
     private List<Long> mCIds;
     private ExperienceSDKModel activationExperience;
     private List<ExperienceSDKModel> experiences;
 
     public ExperienceGroupSDKModelGenerated() {
-        maxActiveTargetCount = 1;
-        activationPriority = ActivationPriorityType.Old;
-        experienceChooser = ExperienceChooserModeType.NoChooser;
     }
 
     /**
-     * Values set by super(json) are kept. maxActiveTargetCount, activationPriority and
-     * experienceChooser get their defaults only when their key is absent from the JSON.
+     * The JSON is read after the field initializers have run, so the parsed values are kept.
      */
     public ExperienceGroupSDKModelGenerated(JSONObject json) throws JSONException {
-        super(json);
-        if (!JsonHelper.hasKey(json, JSON_MAX_ACTIVE_TARGET_COUNT)) maxActiveTargetCount = 1;
-        if (!JsonHelper.hasKey(json, JSON_ACTIVATION_PRIORITY)) activationPriority = ActivationPriorityType.Old;
-        if (!JsonHelper.hasKey(json, JSON_EXPERIENCE_CHOOSER)) experienceChooser = ExperienceChooserModeType.NoChooser;
+        super();
+        fromJson(json);
     }
 
     public long getId() {

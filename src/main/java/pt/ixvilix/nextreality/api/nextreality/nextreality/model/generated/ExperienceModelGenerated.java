@@ -34,26 +34,22 @@ public abstract class ExperienceModelGenerated extends ModelBase {
      * Starts at 1. fromJson calls the setter only when the key is present, so a missing key keeps
      * whatever value the field already holds.
      */
-    private Integer maxSimultaneous3DContents;
+    private Integer maxSimultaneous3DContents = 1;
     private long fK_ExperienceType_Id;
     private long id;
     /**
      * Starts as true. Unlike the count above, fromJson overwrites it on every call, because Active
      * is read without a hasKey check.
      */
-    private boolean active;
+    private boolean active = true;
 
     public ExperienceModelGenerated(){
         super();
-        maxSimultaneous3DContents = 1;
-        active = true;
     }
 
     public ExperienceModelGenerated(JSONObject jObject) throws JSONException {
-        super(jObject);
-        if (!JsonHelper.hasKey(jObject, JSON_MAX_SIMULTANEOUS3_D_CONTENTS)) {
-            maxSimultaneous3DContents = 1;
-        }
+        super();
+        fromJson(jObject);
     }
 
         public long getFK_Project_Id() { return this.fK_Project_Id; }

@@ -62,26 +62,22 @@ public abstract class GroupModelGenerated extends ModelBase {
 	private String windowsStoreInAppKey;
 
 	/**
-	 * These four fields get defaults in the no-argument constructor. fromJson overwrites the first
-	 * three only when their key is present, and otherwise gives an unset field its default, so an
-	 * object without MaxActiveTargetCount has 1. Active is read without a key check, so fromJson
-	 * always sets it.
+	 * These four fields start with defaults. fromJson overwrites the first three only when their
+	 * key is present, so an object without MaxActiveTargetCount keeps 1. Active is read without a
+	 * key check, so its default true is always replaced by fromJson.
 	 */
-	private Integer maxActiveTargetCount;
-	private ActivationPriorityType activationPriority;
-	private ExperienceChooserModeType experienceChooser;
-	private boolean active;
+	private Integer maxActiveTargetCount = 1;
+	private ActivationPriorityType activationPriority = ActivationPriorityType.Old;
+	private ExperienceChooserModeType experienceChooser = ExperienceChooserModeType.NoChooser;
+	private boolean active = true;
 
 	public GroupModelGenerated() {
-		this.maxActiveTargetCount = 1;
-		this.activationPriority = ActivationPriorityType.Old;
-		this.experienceChooser = ExperienceChooserModeType.NoChooser;
-		this.active = true;
 
 	}
 
 	public GroupModelGenerated(JSONObject json) throws JSONException {
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 	public long getFK_Project_Id() {
@@ -285,18 +281,12 @@ public abstract class GroupModelGenerated extends ModelBase {
 			// When the key is present, the parsed value replaces the default 1. Only a missing key
 			// keeps the default.
 			this.setMaxActiveTargetCount(JsonHelper.parseNullableInt(json, JSON_MAX_ACTIVE_TARGET_COUNT));
-		} else if (this.maxActiveTargetCount == null) {
-			this.setMaxActiveTargetCount(1);
 		}
 		if (JsonHelper.hasKey(json, JSON_ACTIVATION_PRIORITY)) {
 			this.setActivationPriority(ActivationPriorityType.fromValue(JsonHelper.parseInt(json, JSON_ACTIVATION_PRIORITY)));
-		} else if (this.activationPriority == null) {
-			this.setActivationPriority(ActivationPriorityType.Old);
 		}
 		if (JsonHelper.hasKey(json, JSON_EXPERIENCE_CHOOSER)) {
 			this.setExperienceChooser(ExperienceChooserModeType.fromValue(JsonHelper.parseInt(json, JSON_EXPERIENCE_CHOOSER)));
-		} else if (this.experienceChooser == null) {
-			this.setExperienceChooser(ExperienceChooserModeType.NoChooser);
 		}
 		this.setId(JsonHelper.parseLong(json, JSON_ID));
 		this.setActive(JsonHelper.parseBoolean(json, JSON_ACTIVE));

@@ -58,21 +58,21 @@ public abstract class MediaContentModelGenerated extends ModelBase
 	private Date lastModified;
 	private long id;
 	/**
-	 * Only instances built with the no-arg constructor get the default true, since fromJson always
+	 * Only instances built with the no-arg constructor keep this default, since fromJson always
 	 * sets active from the JSON.
 	 */
-	private boolean active;
+	private boolean active = true;
 
 
 	public MediaContentModelGenerated()
 	{
-		this.active = true;
 	}
 
 
 	public MediaContentModelGenerated(JSONObject json) throws JSONException
 	{
-		super(json);
+		super();
+		fromJson(json);
 	}
 
 
