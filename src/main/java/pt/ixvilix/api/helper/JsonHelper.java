@@ -136,7 +136,7 @@ public class JsonHelper {
 				// two round-trip.
 				value = Base64.decode(item.getString(key), Base64.DEFAULT);
 			}
-		} catch (JSONException e) { }
+		} catch (JSONException | IllegalArgumentException e) { }
 		return value;
 	}
 
@@ -168,7 +168,7 @@ public class JsonHelper {
 			if(hasKey(item, key)){
 				value = UUID.fromString(item.getString(key));
 			}
-		} catch (JSONException e) { }
+		} catch (JSONException | IllegalArgumentException e) { }
 		return value;
 	}
 	public static Integer parseNullableInt(JSONObject item, String key){

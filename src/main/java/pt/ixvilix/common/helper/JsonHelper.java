@@ -134,7 +134,7 @@ public class JsonHelper {
 				// Base64.DEFAULT decoding accepts the line breaks that format(byte[]) writes.
 				result = Base64.decode(item.getString(key), Base64.DEFAULT);
 			}
-		} catch (JSONException e) {
+		} catch (JSONException | IllegalArgumentException e) {
 		}		
 		return result;
 	}
@@ -143,7 +143,8 @@ public class JsonHelper {
 		char result = 0;
 		try {
 			if (hasKey(item, key)){
-				result = item.getString(key).charAt(0);
+				String str = item.getString(key);
+				if (str.length() > 0) result = str.charAt(0);
 			}
 		} catch (JSONException e) {
 		}		
@@ -156,7 +157,7 @@ public class JsonHelper {
 			if (hasKey(item, key)){
 				result = UUID.fromString(item.getString(key));
 			}
-		} catch (JSONException e) {
+		} catch (JSONException | IllegalArgumentException e) {
 		}		
 		return result;
 	}
@@ -225,11 +226,12 @@ public class JsonHelper {
 		Character value = null;
 		try {
 			if (hasKey(item, key)){
-				value = item.getString(key).charAt(0);
+				String str = item.getString(key);
+				if (str.length() > 0) value = str.charAt(0);
 			}
 		} catch (JSONException e) {
 		}		
-		return value;
+		return value != null ? value : (char) 0;
 	}
 			
 	public static Date parseDate(JSONObject item, String key){
