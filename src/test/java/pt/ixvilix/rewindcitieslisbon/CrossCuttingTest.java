@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import pt.ixvilix.common.base.ApiCallActionBase.ApiCallActionType;
 import pt.ixvilix.common.eventbus.event.OnErrorEvent;
+import pt.ixvilix.common.fragment.dialog.DialogContainerFragment;
 import pt.ixvilix.common.eventbus.event.OnErrorEvent.ErrorEnum;
 import pt.ixvilix.common.helper.BusHelper;
 import pt.ixvilix.rewindcitieslisbon.activity.MainMapActivity;
@@ -177,6 +178,34 @@ public class CrossCuttingTest {
 
 		assertTrue(preferences.isFinishing());
 		assertFalse(map.isFinishing());
+	}
+
+	@Test
+	public void jsonHelpersGiveTheirDefaultsForValuesTheyCannotConvert() throws Exception {
+		org.json.JSONObject json = new org.json.JSONObject("{\"Null\":null,\"Empty\":\"\",\"Text\":\"x\"}");
+		assertEquals(0, pt.ixvilix.common.helper.JsonHelper.parseNullableChar(json, "Missing"));
+		assertEquals(0, pt.ixvilix.common.helper.JsonHelper.parseNullableChar(json, "Null"));
+		assertEquals(0, pt.ixvilix.common.helper.JsonHelper.parseNullableChar(json, "Empty"));
+		assertEquals(0, pt.ixvilix.common.helper.JsonHelper.parseChar(json, "Empty"));
+		assertNull(pt.ixvilix.common.helper.JsonHelper.parseUUID(json, "Text"));
+		assertNull(pt.ixvilix.common.helper.JsonHelper.parseBinary(json, "Text"));
+		assertNull(pt.ixvilix.api.helper.JsonHelper.parseUUID(json, "Text"));
+		assertNull(pt.ixvilix.api.helper.JsonHelper.parseBinary(json, "Text"));
+	}
+
+	@Test
+	public void aContainerDialogRecreatedWithoutItsDialogGoesAway() throws Exception {
+		ActivityController<PreferencesActivity> controller = open(PreferencesActivity.class,
+				new Intent(app, PreferencesActivity.class));
+		DialogContainerFragment container = new DialogContainerFragment();
+		container.setDialog(new AlertDialog.Builder(controller.get()).setMessage("container").create());
+		container.show(controller.get().getFragmentManager(), "container");
+		shadowOf(Looper.getMainLooper()).idle();
+
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertNull(controller.get().getFragmentManager().findFragmentByTag("container"));
 	}
 
 	private MainMapActivity openMainMap() {

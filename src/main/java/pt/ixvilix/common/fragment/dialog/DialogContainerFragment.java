@@ -15,8 +15,12 @@ public class DialogContainerFragment extends DialogFragment {
 	@Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 		
-		// Returns null if setDialog was not called on this instance, for example one recreated by
-		// the system.
+		// An instance recreated by the system has no dialog, since setDialog was not called on it,
+		// so it shows nothing and removes itself.
+		if (mDialog == null){
+			setShowsDialog(false);
+			dismissAllowingStateLoss();
+		}
 		return mDialog;
 	}
 }
