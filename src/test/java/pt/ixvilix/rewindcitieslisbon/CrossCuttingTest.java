@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import pt.ixvilix.common.base.ApiCallActionBase.ApiCallActionType;
 import pt.ixvilix.common.eventbus.event.OnErrorEvent;
-import pt.ixvilix.common.fragment.dialog.DialogContainerFragment;
 import pt.ixvilix.common.eventbus.event.OnErrorEvent.ErrorEnum;
+import pt.ixvilix.common.fragment.dialog.DialogContainerFragment;
 import pt.ixvilix.common.helper.BusHelper;
 import pt.ixvilix.rewindcitieslisbon.activity.MainMapActivity;
 import pt.ixvilix.rewindcitieslisbon.activity.PreferencesActivity;
